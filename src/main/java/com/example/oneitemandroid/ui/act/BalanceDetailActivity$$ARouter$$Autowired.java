@@ -1,0 +1,18 @@
+package com.example.oneitemandroid.ui.act;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class BalanceDetailActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    BalanceDetailActivity substitute = (BalanceDetailActivity)target;
+    // chuan_type keeps its prior value, null by default, when the intent has no extras. It is sent
+    // with every page request.
+    substitute.chuan_type = substitute.getIntent().getExtras() == null ? substitute.chuan_type : substitute.getIntent().getExtras().getString("chuan_type", substitute.chuan_type);
+  }
+}
