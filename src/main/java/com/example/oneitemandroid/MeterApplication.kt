@@ -47,6 +47,7 @@ class MeterApplication : Application() {
         super.onCreate()
         // This is set before the inits below, so appContext is non-null for anything they run.
         mContext = applicationContext
+        com.pelbetec.net_library.sdk.ext.appContext = applicationContext
         initArouter()
         SPUtils.get().init(applicationContext)
         initAd()

@@ -75,11 +75,6 @@ public class HomesCustAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
             });
         }
     }
-    @Override
-    public void setGridSpanSizeLookup( GridSpanSizeLookup gridSpanSizeLookup) {
-        // Only delegates. Span sizes come from the lookup set in onAttachedToRecyclerView.
-        super.setGridSpanSizeLookup( gridSpanSizeLookup);
-    }
 
     @Override
     protected void convert(BaseViewHolder helper, MultiItemEntity item) {

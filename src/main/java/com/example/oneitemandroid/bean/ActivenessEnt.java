@@ -10,6 +10,7 @@ public class ActivenessEnt {
     public String activeness;
     public String task_activeness;
     public String spread_activeness;
+    public String package_activeness;
     public String today_activeness;
     public String video_activeness_count;
     public String video_activeness;

@@ -48,11 +48,11 @@ class UserAgreementDialog: BaseDialog<UserAgreementDialog>{
             // accept button saves the agreement flag.
             cancelNoTv.setOnClickListener {
                 dismiss()
-                LiveEventBus.get(Config.APPLE).post(1)
+                LiveEventBus.get<Any>(Config.APPLE).post(1)
             }
             cancelYesTv.setOnClickListener {
                 dismiss()
-                LiveEventBus.get(Config.APPLE).post(1)
+                LiveEventBus.get<Any>(Config.APPLE).post(1)
                 //保存同意标记
                 CacheUtils.INSTANCE.saveArge("1")
             }

@@ -29,7 +29,7 @@ import com.example.oneitemandroid.bean.UserInfo
 import com.example.oneitemandroid.config.Config
 import com.example.oneitemandroid.net.api.AppServices
 import com.example.oneitemandroid.utils.CacheUtils
-import com.pelbetec.library_base.utils.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import com.pelbetec.net_library.net.NetworkUtil
 import com.pelbetec.net_library.net.RequestExt
 import com.pelbetec.net_library.net.Resource

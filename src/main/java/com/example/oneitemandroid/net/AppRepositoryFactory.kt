@@ -5,6 +5,6 @@ package com.example.oneitemandroid.net
  */
 internal object AppRepositoryFactory : () -> AppRepository {
     override fun invoke(): AppRepository {
-        return AppRepository()
+        return AppRepository.INSTANCE
     }
 }

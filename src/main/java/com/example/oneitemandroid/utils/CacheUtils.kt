@@ -26,8 +26,7 @@ class CacheUtils {
     /**
      * 获取token
      */
-    val token: String
-        get() = SPUtils.get()[Config.APP_TOKEN, ""].toString()
+    fun getToken(): String = SPUtils.get()[Config.APP_TOKEN, ""].toString()
 
     /**
      * 移除所有SP数据

@@ -57,7 +57,7 @@ class GoodsListViewModel( ) : BaseViewModel() {
                         goodsDet.postValue(it.data)
                     }
                     is Resource.DataError->{
-                        goodsList.postValue(mutableListOf())
+                        goodsDet.postValue(null)
                     }
                 }
             }

@@ -48,6 +48,7 @@ class NetworkApi : BaseNetworkApi() {
         // Application interceptors run in the order added, so CacheInterceptor sees each request
         // before LogInterceptor.
         builder.addInterceptor(LogInterceptor())
+        builder.addInterceptor(mHeaderInterceptor)
         builder.connectTimeout(60, TimeUnit.SECONDS)
         builder.readTimeout(100, TimeUnit.SECONDS)
         builder.writeTimeout(60, TimeUnit.SECONDS)

@@ -81,27 +81,28 @@ object RequestExt {
     /**
      * 统一返回结果处理
      */
-    suspend fun processResult(responseCall: suspend () -> Response<*>): Flow<Resource<Any?>> {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> processResult(responseCall: suspend () -> Response<*>): Flow<Resource<T>> {
         return flow {
             when (val value = NetworkUtil.INSTANCE.processCall(responseCall)) {
                 is BaseResult<*> -> {
-                    when (value.Code) {
+                    when (value.code) {
                         // Code 0 is the only success value, and Data may still be null.
                         0 -> {
-                            emit(Resource.Success<Any?>(value.Data))
+                            emit(Resource.Success<Any?>(value.data))
                         }
                         else -> {
-                            LogUtils.a("sgisigosigosigo1", value.Code)
+                            LogUtils.a("sgisigosigosigo1", value.code)
                             // Any non-zero Code whose Message contains one of these words also
                             // posts "token" on the "overdue" bus channel, before the DataError
                             // below is emitted.
-                            if (value.Message.contains("过期") || value.Message.contains("失效") || value.Message.contains(
+                            if (value.message.contains("过期") || value.message.contains("失效") || value.message.contains(
                                     "不存在"
                                 )
                             ) {
                                 LiveEventBus.get<String>("overdue").post("token")
                             }
-                            emit(Resource.DataError<Any>(value.Code, value.Message))
+                            emit(Resource.DataError<Any>(value.code, value.message))
                         }
                     }
                 }
@@ -125,7 +126,7 @@ object RequestExt {
                     emit(Resource.DataError<Any>(errResult.code, errResult.msg))
                 }
             }
-        }.flowOn(Dispatchers.IO)
+        }.flowOn(Dispatchers.IO) as Flow<Resource<T>>
     }
 
 

@@ -108,7 +108,7 @@ public class OrderPayCashierActivity extends CommonActivity implements View.OnCl
         });
         viewModel.getPaySuccLiveData().observeInActivity(this, bean -> {
             closeLoading();
-            if (paytype.equals(balance)) {
+            if (paytype.equals("balance")) {
                 ARouter.getInstance().build("/act/MyOrderListActivity").withInt("tabs", 0).navigation();
                 AppManager.getInstance().finishAllActivityNoMain(MainActivity.class);
             } else if (paytype.equals("wechatpay")) {//微信支付
