@@ -18,6 +18,7 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.UtilsFileProvider;
 import com.example.oneitemandroid.config.Config;
 import com.example.oneitemandroid.utils.CacheUtils;
 import com.google.gson.JsonObject;
@@ -66,6 +67,9 @@ public abstract class AppCase {
         Config.baseUrl = server.baseUrl();
         app = RuntimeEnvironment.getApplication();
         ShadowLog.stream = System.out;
+        // A device starts the manifest's providers with the process; Robolectric only on first use.
+        Robolectric.buildContentProvider(UtilsFileProvider.class).create(app.getPackageManager()
+                .resolveContentProvider(app.getPackageName() + ".utilcode.fileprovider", 0));
     }
 
     @After

@@ -9,13 +9,11 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.UtilsFileProvider;
 import com.example.oneitemandroid.utils.CacheUtils;
 import com.google.gson.JsonObject;
 import com.pelbetec.library_base.widget.ProgressDialog;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** J2 log in, J3 register, J4 token expiry, reached from the main screen the way a user does. */
 public class SignInTest extends AppCase {
@@ -199,10 +197,6 @@ public class SignInTest extends AppCase {
 
     /** The main screen with the agreement accepted. */
     private MainActivity mainScreen() {
-        // On a device utilcodex's provider (in the manifest) runs Utils.init at process start;
-        // Robolectric creates providers only on first use, so it is started here as the device would.
-        Robolectric.buildContentProvider(UtilsFileProvider.class).create(app.getPackageManager()
-                .resolveContentProvider(app.getPackageName() + ".utilcode.fileprovider", 0));
         MainActivity main = launch();
         click(dialog().getWindow().getDecorView(), R.id.cancelYesTv);
         return main;
