@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.example.oneitemandroid.ui.act.AddressListActivity;
 import com.example.oneitemandroid.ui.act.ConvenienceUrlActivity;
 import com.example.oneitemandroid.ui.act.GoodsListDetActivity;
 import com.example.oneitemandroid.ui.act.ModifyPayPwdActivity;
@@ -60,12 +61,31 @@ public class OrderTest extends AppCase {
         assertEquals("301.00", post("/api/member/info", "token", token).getAsJsonObject("data").get("balance").getAsString());
     }
 
-    /** J9 rules: no pay password sends the user to set one and reloads after; too little balance is refused. */
+    /**
+     * J9 rules: another address can be chosen; no pay password sends the user to set one and the
+     * preview reloads after; too little balance is refused by the screen.
+     */
     @Test
-    public void placeOrderNeedsPayPasswordAndEnoughBalance() throws Exception {
+    public void placeOrderAddressPayPasswordAndBalanceRules() throws Exception {
         String token = member("13400000002", true, false);
+        post("/api/memberaddress/add", "token", token, "name", "李四", "mobile", "13400000022", "telephone",
+                "13400000022", "province_id", "110000", "city_id", "110100", "district_id", "110101",
+                "community_id", "", "address", "西单2号", "full_address", "北京市北京城区东城区", "is_default", "0",
+                "type", "1", "latitude", "0", "longitude", "0");
         PlaceOrderActivity order = buyNow("112");
         View root = order.getWindow().getDecorView();
+        click(root, R.id.choose_add_ryout);
+        AddressListActivity addresses = next(AddressListActivity.class);
+        RecyclerView rows = addresses.findViewById(R.id.recyclerview);
+        waitFor("the address list", () -> rows.getAdapter().getItemCount() == 2
+                && rows.findViewHolderForAdapterPosition(1) != null);
+        int other = texts(rows.findViewHolderForAdapterPosition(0).itemView).contains("李四") ? 0 : 1;
+        rows.findViewHolderForAdapterPosition(other).itemView.performClick();
+        shadowOf(order).receiveResult(shadowOf(order).getNextStartedActivityForResult().intent, 200,
+                shadowOf(addresses).getResultIntent());
+        idle();
+        assertEquals("李四", text(root, R.id.sh_name));
+
         pickPayType(root, 1);
         click(root, R.id.bt_immediately_pay);
         assertEquals("请先设置支付密码", toast());
@@ -167,6 +187,44 @@ public class OrderTest extends AppCase {
         ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("the order to be completed", () -> text(root, R.id.pay_state_tv).equals("已完成"));
         assertEquals(View.GONE, root.findViewById(R.id.btn_order_menu4).getVisibility());
+    }
+
+
+    /** J9, zone 2 goods: no pay type until one is picked, and the order is paid from balance_money (酱票). */
+    @Test
+    public void zoneTwoGoodsPayFromBalanceMoney() throws Exception {
+        String token = member("13400000006", true, true);
+        PlaceOrderActivity order = buyNow("119");
+        View root = order.getWindow().getDecorView();
+        click(root, R.id.bt_immediately_pay);
+        assertEquals("请选择支付方式", toast());
+
+        pickPayType(root, 0);
+        assertEquals("酱票支付：100.00", text(root, R.id.payMentTxt));
+        click(root, R.id.bt_immediately_pay);
+        enterPayPassword("123456");
+        waitFor("the result screen", () -> shadowOf(app).peekNextStartedActivity() != null);
+        next(PaymentResultActivity.class);
+        JsonObject info = post("/api/member/info", "token", token).getAsJsonObject("data");
+        assertEquals("50.00", info.get("balance_money").getAsString());
+        assertEquals("500.00", info.get("balance").getAsString());
+    }
+
+    /** J12 paging: ten orders a page; scrolled to its end, the list appends the next page. */
+    @Test
+    public void myOrdersPageOnScroll() throws Exception {
+        String token = member("13400000007", true, true);
+        for (int i = 0; i < 11; i++) {
+            create(token, "106", "wechatpay");
+        }
+        MainActivity main = mine();
+        click(main.findViewById(R.id.order_layout), R.id.order_layout);
+        MyOrderListActivity list = next(MyOrderListActivity.class);
+        firstRow(list, "待支付");
+        RecyclerView rows = list.findViewById(R.id.recyclerview);
+        assertEquals(10, rows.getAdapter().getItemCount());
+        rows.scrollToPosition(9);
+        waitFor("the second page", () -> rows.getAdapter().getItemCount() == 11);
     }
 
     // ---- helpers ----
