@@ -6,7 +6,6 @@ import androidx.multidex.MultiDex
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bytedance.msdk.api.v2.GMMediationAdSdk
 import com.example.oneitemandroid.ad.manager.GMAdManagerHolder
-import com.blankj.utilcode.util.Utils
 import com.pelbetec.library_base.utils.SPUtils
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator
@@ -51,9 +50,6 @@ class MeterApplication : Application() {
         com.pelbetec.net_library.sdk.ext.appContext = applicationContext
         initArouter()
         SPUtils.get().init(applicationContext)
-        // utilcodex's manifest provider does this on a device; here nothing starts it, and LogUtils
-        // (the network error path) would otherwise initialise Utils on a worker thread and crash.
-        Utils.init(this)
         initAd()
     }
 
