@@ -2,6 +2,7 @@ package com.example.oneitemandroid;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.oneitemandroid.ui.act.AddShipActivity;
 import com.example.oneitemandroid.ui.act.AddressListActivity;
+import com.example.oneitemandroid.ui.act.GoodsListDetActivity;
+import com.example.oneitemandroid.ui.act.PlaceOrderActivity;
 import com.example.oneitemandroid.ui.act.RegionsListActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -48,7 +51,7 @@ public class AddressTest extends AppCase {
 
         // Ticking the other row's box makes it the default.
         click(row(list, 1), R.id.add_check);
-        waitFor("张三 to be default", () -> rows(list).get(0).equals("张三"));
+        waitFor("张三 to be default", () -> rows(list).equals(List.of("张三", "李四")));
         assertTrue(((CheckBox) row(list, 0).findViewById(R.id.add_check)).isChecked());
         assertFalse(((CheckBox) row(list, 1).findViewById(R.id.add_check)).isChecked());
         assertEquals("张三", defaultOnServer(token).get("name").getAsString());
@@ -85,17 +88,20 @@ public class AddressTest extends AppCase {
         assertEquals("310101", saved.get("district_id").getAsString());
         assertEquals("南京路3号", saved.get("address").getAsString());
 
-        // Editing again with another region picked.
+        // Editing again with another region picked; 东莞市 has no districts, so the picking ends there.
         click(row(list, 0), R.id.addr_edit);
         edit = next(AddShipActivity.class);
         form = edit.getWindow().getDecorView();
-        pickRegion(edit, "广东省", "深圳市", "福田区");
-        assertEquals("广东省深圳市福田区", text(form, R.id.add_ship_address));
+        pickRegion(edit, "广东省", "东莞市");
+        assertEquals("广东省东莞市", text(form, R.id.add_ship_address));
         click(form, R.id.add_bt);
         waitFor("the edit to save", edit::isFinishing);
         deliver(list, edit);
-        waitFor("the new region", () -> text(row(list, 0), R.id.address).equals("广东省深圳市福田区南京路3号"));
-        assertEquals("440304", defaultOnServer(token).get("district_id").getAsString());
+        waitFor("the new region", () -> rowOrNull(list, 0) != null
+                && text(rowOrNull(list, 0), R.id.address).equals("广东省东莞市南京路3号"));
+        saved = defaultOnServer(token);
+        assertEquals("441900", saved.get("city_id").getAsString());
+        assertEquals("", saved.get("district_id").getAsString());
         assertEquals(1, addressesOnServer(token).size());
     }
 
@@ -124,7 +130,57 @@ public class AddressTest extends AppCase {
         assertEquals(0, addressesOnServer(token).size());
     }
 
+    /** J14 from an order: goods detail → 立即购买 → the address row → the tapped address goes back there. */
+    @Test
+    public void choosingRowFromPlaceOrderReturnsIt() throws Exception {
+        String token = signIn("13300000004");
+        saveOnServer(token, "钱七", "中山路7号");
+        saveOnServer(token, "孙八", "长安街8号"); // the default now
+        MainActivity main = launch();
+        RecyclerView home = main.findViewById(R.id.recyclerView);
+        waitFor("a goods card on the home tab", () -> card(home) != null);
+        card(home).performClick();
+        GoodsListDetActivity detail = next(GoodsListDetActivity.class);
+        View goods = detail.getWindow().getDecorView();
+        waitFor("the goods detail", () -> !text(goods, R.id.assemble_price).equals("￥0.00"));
+        click(goods, R.id.tv_buy_now);
+        PlaceOrderActivity order = next(PlaceOrderActivity.class);
+        View form = order.getWindow().getDecorView();
+        waitFor("the default address", () -> text(form, R.id.sh_name).equals("孙八"));
+
+        click(form, R.id.choose_add_ryout);
+        AddressListActivity list = next(AddressListActivity.class);
+        waitFor("both rows", () -> rows(list).equals(List.of("孙八", "钱七")));
+        row(list, 1).performClick();
+        idle();
+        assertTrue(list.isFinishing());
+        deliver(order, list);
+        assertEquals("钱七", text(form, R.id.sh_name));
+        assertEquals("广东省广州市越秀区中山路7号", text(form, R.id.sh_address));
+    }
+
     // ---- helpers ----
+
+    private static View card(RecyclerView home) {
+        int n = home.getAdapter() == null ? 0 : home.getAdapter().getItemCount();
+        for (int i = 0; i < n; i++) {
+            home.scrollToPosition(i);
+            idle();
+            RecyclerView.ViewHolder holder = home.findViewHolderForAdapterPosition(i);
+            View card = holder == null ? null : holder.itemView.findViewById(R.id.card_layout);
+            if (card != null) return card;
+        }
+        return null;
+    }
+
+    /** Saves an address through the server, as the form does, to start a job with it. */
+    private static void saveOnServer(String token, String name, String detail) throws Exception {
+        JsonObject r = post("/api/memberaddress/add", "token", token, "name", name, "mobile", "13300000004",
+                "telephone", "13300000004", "province_id", "440000", "city_id", "440100", "district_id", "440104",
+                "community_id", "", "address", detail, "full_address", "广东省广州市越秀区", "is_default", "1",
+                "type", "1", "latitude", "0", "longitude", "0");
+        assertEquals(r.toString(), 0, r.get("code").getAsInt());
+    }
 
     private AddressListActivity openAddressList() {
         MainActivity main = launch();
@@ -195,16 +251,25 @@ public class AddressTest extends AppCase {
         List<String> names = new ArrayList<>();
         int n = rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
         for (int i = 0; i < n; i++) {
-            names.add(text(row(list, i), R.id.user));
+            View row = rowOrNull(list, i);
+            if (row == null) return List.of(); // not laid out yet after a reload
+            names.add(text(row, R.id.user));
         }
         return names;
     }
 
     private static View row(AddressListActivity list, int i) {
+        View row = rowOrNull(list, i);
+        assertNotNull("row " + i, row);
+        return row;
+    }
+
+    private static View rowOrNull(AddressListActivity list, int i) {
         RecyclerView rv = list.findViewById(R.id.recyclerview);
         rv.scrollToPosition(i);
         idle();
-        return rv.findViewHolderForAdapterPosition(i).itemView;
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(i);
+        return holder == null ? null : holder.itemView;
     }
 
     private static JsonArray addressesOnServer(String token) throws Exception {
