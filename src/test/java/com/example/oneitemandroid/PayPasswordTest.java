@@ -11,25 +11,13 @@ import android.view.View;
 import com.example.oneitemandroid.ui.act.ModifyPayPwdActivity;
 import com.example.oneitemandroid.ui.act.UserCenterActivity;
 
-import com.blankj.utilcode.util.UtilsFileProvider;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
 /** J11: set the pay password with an SMS code, from the Mine tab's header through the user center. */
 public class PayPasswordTest extends AppCase {
-
-    /**
-     * The platform creates the manifest's providers when the process starts; Robolectric only on first
-     * use. utilcodex's provider initialises Utils, which the app's error path (LogUtils) needs.
-     */
-    @Before
-    public void startProviders() {
-        Robolectric.setupContentProvider(UtilsFileProvider.class);
-    }
 
     @Test
     public void setPayPasswordWithSmsCode() throws Exception {
