@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -82,7 +83,8 @@ public class MineTest extends AppCase {
         assertEquals("500.00", text(mine, R.id.tv1));
         assertEquals("200.00", text(mine, R.id.tv2));
         assertEquals("100.00", text(mine, R.id.tv4));
-        waitFor("the waitpay badge", () -> badge(main, "badgeView1") == 1);
+        waitFor("the waitpay badge", () -> hasBadge(mine.findViewById(R.id.tbBnt1)));
+        assertFalse(hasBadge(mine.findViewById(R.id.tbBnt2)));
 
         // The VIP subsidy list.
         click(mine, R.id.layout5);
@@ -392,10 +394,12 @@ public class MineTest extends AppCase {
         throw new AssertionError("no Mine tab");
     }
 
-    /** The number the named order badge of the Mine tab shows. */
-    private static int badge(MainActivity main, String name) {
-        Object badge = field(mysFragment(main), name);
-        return (Integer) field(badge, "mNumber");
+    /** Whether the view shows a red number badge in its top-right corner. */
+    private static boolean hasBadge(View view) {
+        Bitmap b = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(b));
+        float dp = view.getResources().getDisplayMetrics().density;
+        return b.getPixel((int) (view.getWidth() - 8 * dp), (int) (1.5f * dp)) == 0xFFFF0000;
     }
 
     /**
@@ -421,16 +425,6 @@ public class MineTest extends AppCase {
     private static Bitmap shown(ImageView view) {
         Drawable d = view.getDrawable();
         return d instanceof BitmapDrawable ? ((BitmapDrawable) d).getBitmap() : null;
-    }
-
-    private static Object field(Object target, String name) {
-        try {
-            java.lang.reflect.Field f = target.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(target);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Taps a row of a list dialog (ActionSheetDialog, NormalListDialog). */
