@@ -48,9 +48,6 @@ class MeterApplication : Application() {
         // This is set before the inits below, so appContext is non-null for anything they run.
         mContext = applicationContext
         com.pelbetec.net_library.sdk.ext.appContext = applicationContext
-        // On a device utilcodex's own manifest provider does this; nothing merges library manifests
-        // in this build, and without it LogUtils fails on every server error (RequestExt).
-        com.blankj.utilcode.util.Utils.init(this)
         initArouter()
         SPUtils.get().init(applicationContext)
         initAd()
