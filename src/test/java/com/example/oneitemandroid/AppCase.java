@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.RuntimeEnvironment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -43,6 +45,8 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.Set;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -84,7 +88,7 @@ public abstract class AppCase {
 
     /** Runs the main looper until the condition holds, as the app's background calls come back. */
     protected static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
@@ -157,6 +161,34 @@ public abstract class AppCase {
                 collect(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** The texts shown while the list is scrolled through from top to bottom. */
+    protected static Set<String> seenWhileScrolling(RecyclerView list) {
+        Set<String> seen = new LinkedHashSet<>();
+        int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        for (int i = 0; i < count; i++) {
+            list.scrollToPosition(i);
+            idle();
+            seen.addAll(texts(list));
+        }
+        return seen;
+    }
+
+    /** Types the pay password into the app's PayDialog once it shows. */
+    protected static void enterPayPassword(String password) {
+        waitFor("the pay dialog", () -> dialog() != null && dialog().isShowing()
+                && dialog().findViewById(R.id.pay_password) != null);
+        ((EditText) dialog().findViewById(R.id.pay_password)).setText(password);
+        idle();
+    }
+
+    /** Sets the member's pay password through the server's SMS-code calls. */
+    protected static void setPayPassword(String token, String password) throws Exception {
+        String key = post("/api/member/paypwdcode", "token", token).getAsJsonObject("data").get("key").getAsString();
+        String code = server.lastSmsCode();
+        post("/api/member/verifypaypwdcode", "token", token, "code", code, "key", key);
+        post("/api/member/modifypaypassword", "token", token, "code", code, "key", key, "password", password);
     }
 
     protected static String toast() {

@@ -34,9 +34,7 @@ import com.youth.banner.Banner;
 
 import org.junit.Test;
 
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
 
 /** J5 Home tab, J6 categories, J7 zone goods list, J8 goods detail, J27 message center. */
 public class CatalogTest extends AppCase {
@@ -168,7 +166,10 @@ public class CatalogTest extends AppCase {
         waitFor("the detail", () -> text(root, R.id.tv_goods_name).equals("精选白酒礼盒"));
         assertEquals("￥199.00", text(root, R.id.tv_goods_price));
         assertEquals("￥258.70", text(root, R.id.tv_price));
-        assertEquals("已售2件", text(root, R.id.tv_package_sale));
+        // Other test classes may have ordered this good: the sales come from the server.
+        String sold = post("/api/goodssku/detail", "sku_id", "101").getAsJsonObject("data")
+                .getAsJsonObject("goods_sku_detail").get("sale_num").getAsString();
+        assertEquals("已售" + sold + "件", text(root, R.id.tv_package_sale));
         assertEquals("简介：精选白酒礼盒，品质保证，全国包邮。", text(root, R.id.tv_goods_desc).replaceAll("\\s", ""));
         assertEquals("赠送积分：19.00", text(root, R.id.givePoint));
         assertEquals(2, ((ViewPager) ((Banner) root.findViewById(R.id.banner)).getChildAt(0)).getAdapter().getCount());
@@ -234,7 +235,7 @@ public class CatalogTest extends AppCase {
     /** The Home tab once its goods sections have come, scrolled back to the top. */
     private static RecyclerView home(MainActivity main) {
         RecyclerView home = main.findViewById(R.id.recyclerView);
-        waitFor("the home goods", () -> seen(home).containsAll(List.of("礼包专区", "积分兑换专区", "纯粮白酒小瓶")));
+        waitFor("the home goods", () -> seenWhileScrolling(home).containsAll(List.of("礼包专区", "积分兑换专区", "纯粮白酒小瓶")));
         home.scrollToPosition(0);
         idle();
         return home;
@@ -286,17 +287,5 @@ public class CatalogTest extends AppCase {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x, y + dy, 0));
         idle();
         return shown;
-    }
-
-    /** The texts shown while the list is scrolled through from top to bottom. */
-    private static Set<String> seen(RecyclerView list) {
-        Set<String> seen = new LinkedHashSet<>();
-        int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-        for (int i = 0; i < count; i++) {
-            list.scrollToPosition(i);
-            idle();
-            seen.addAll(texts(list));
-        }
-        return seen;
     }
 }

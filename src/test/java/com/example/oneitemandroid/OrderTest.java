@@ -1,12 +1,9 @@
 package com.example.oneitemandroid;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.ListView;
@@ -28,7 +25,6 @@ import com.example.oneitemandroid.ui.fragment.MysFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.pelbetec.library_base.widget.PayPwdEditText;
 
 import org.junit.Test;
 
@@ -91,7 +87,7 @@ public class OrderTest extends AppCase {
         assertEquals("请先设置支付密码", toast());
         next(ModifyPayPwdActivity.class);
 
-        setPayPassword(token);
+        setPayPassword(token, "123456");
         shadowOf(order).receiveResult(shadowOf(order).getNextStartedActivityForResult().intent, 300, null);
         idle();
         pickPayType(root, 1);
@@ -239,16 +235,9 @@ public class OrderTest extends AppCase {
                     "latitude", "0", "longitude", "0");
         }
         if (payPassword) {
-            setPayPassword(token);
+            setPayPassword(token, "123456");
         }
         return token;
-    }
-
-    private static void setPayPassword(String token) throws Exception {
-        String key = post("/api/member/paypwdcode", "token", token).getAsJsonObject("data").get("key").getAsString();
-        String code = server.lastSmsCode();
-        post("/api/member/verifypaypwdcode", "token", token, "code", code, "key", key);
-        post("/api/member/modifypaypassword", "token", token, "code", code, "key", key, "password", "123456");
     }
 
     /** From the start: the goods detail of the SKU, "立即购买", the loaded order preview. */
@@ -333,15 +322,6 @@ public class OrderTest extends AppCase {
             }
         }
         return null;
-    }
-
-    private static void enterPayPassword(String password) {
-        Dialog pay = dialog();
-        assertTrue(pay.isShowing());
-        PayPwdEditText field = pay.getWindow().getDecorView().findViewById(R.id.pay_password);
-        field.setText(password);
-        idle();
-        assertFalse(pay.isShowing());
     }
 
     private static JsonArray orders(String token, String status) throws Exception {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,6 +15,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.oneitemandroid.utils.CacheUtils;
 
 import org.junit.Test;
@@ -25,9 +25,7 @@ import org.robolectric.shadows.ShadowProcess;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 /**
  * J1: the start, as a user sees it. Also the README's start command: it prints each screen it
@@ -73,16 +71,11 @@ public class StartTest extends AppCase {
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
     }
 
-    /** The texts shown while the list is scrolled through from top to bottom. */
-    private static Set<String> seenWhileScrolling(RecyclerView list) {
-        Set<String> seen = new HashSet<>();
-        int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-        for (int i = 0; i < count; i++) {
-            list.scrollToPosition(i);
-            idle();
-            seen.addAll(texts(list));
-        }
-        return seen;
+    @Test
+    public void slapdashRouteForwardsToMain() {
+        ARouter.getInstance().build("/oneitemandroid/SlapdashActivity").navigation();
+        assertTrue(next(SlapdashActivity.class).isFinishing());
+        next(MainActivity.class);
     }
 
     private void show(String name, View root) throws Exception {

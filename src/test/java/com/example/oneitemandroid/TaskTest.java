@@ -44,9 +44,9 @@ public class TaskTest extends AppCase {
         signIn("13700000001");
         TaskHomeActivity task = openTaskCenter(launch());
         View root = task.getWindow().getDecorView();
-        waitFor("the activeness figures", () -> text(root, R.id.ad_dacheng).equals("0"));
+        waitFor("the activeness figures", () -> text(root, R.id.look_vidio1).equals("/5个"));
+        assertEquals("0", text(root, R.id.ad_dacheng));
         assertEquals("0", text(root, R.id.sc_dacheng));
-        assertEquals("/5个", text(root, R.id.look_vidio1));
 
         click(root, R.id.videoBnt);
         waitFor("the video to count", () -> text(root, R.id.ad_dacheng).equals("1"));
@@ -71,7 +71,8 @@ public class TaskTest extends AppCase {
         String token = signIn("13700000002");
         TaskHomeActivity task = openTaskCenter(launch());
         View root = task.getWindow().getDecorView();
-        waitFor("the activeness figures", () -> text(root, R.id.sc_dacheng).equals("0"));
+        waitFor("the activeness figures", () -> text(root, R.id.look_vidio1).equals("/5个"));
+        assertEquals("0", text(root, R.id.sc_dacheng));
         click(root, R.id.go_shop);
         // Back after a few seconds: the screen is closed before its countdown ends.
         ActivityController<GoodsListActivity> goods = Robolectric.buildActivity(GoodsListActivity.class,
@@ -160,7 +161,9 @@ public class TaskTest extends AppCase {
         signIn("13700000005");
         DashboardActivity dash = openPackages(launch());
         View root = dash.getWindow().getDecorView();
-        waitFor("the figures", () -> text(root, R.id.wan_cheng_num).equals("（已完成0/5)"));
+        RecyclerView rows = root.findViewById(R.id.task_list_c);
+        waitFor("the figures", () -> rows.getAdapter().getItemCount() == 3);
+        assertEquals("（已完成0/5)", text(root, R.id.wan_cheng_num));
 
         click(root, R.id.go_butie);
         Dialog vip = dialog();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -152,13 +151,6 @@ public class WalletTest extends AppCase {
         return wallet;
     }
 
-    private void enterPayPassword(String password) {
-        waitFor("the pay dialog", () -> dialog() != null && dialog().isShowing()
-                && dialog().findViewById(R.id.pay_password) != null);
-        ((EditText) dialog().findViewById(R.id.pay_password)).setText(password);
-        idle();
-    }
-
     private static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         idle();
@@ -167,12 +159,5 @@ public class WalletTest extends AppCase {
 
     private static JsonObject account(String token, String type) throws Exception {
         return post("/api/memberaccount/info", "token", token, "account_type", type).getAsJsonObject("data");
-    }
-
-    private static void setPayPassword(String token, String password) throws Exception {
-        String key = post("/api/member/paypwdcode", "token", token).getAsJsonObject("data").get("key").getAsString();
-        String code = server.lastSmsCode();
-        post("/api/member/verifypaypwdcode", "token", token, "code", code, "key", key);
-        post("/api/member/modifypaypassword", "token", token, "code", code, "key", key, "password", password);
     }
 }
