@@ -19,6 +19,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.oneitemandroid.utils.CacheUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowProcess;
@@ -38,7 +39,10 @@ public class StartTest extends AppCase {
 
     @Test
     public void splashLeadsToMainWithAgreementAndHomeTab() throws Exception {
-        MainActivity main = launch();
+        HomeSplashActivity splash = Robolectric.buildActivity(HomeSplashActivity.class).setup().get();
+        show("HomeSplashActivity", splash.getWindow().getDecorView());
+        waitFor("the splash to move on", () -> shadowOf(app).peekNextStartedActivity() != null);
+        MainActivity main = next(MainActivity.class);
         show("MainActivity + UserAgreementDialog", dialog().getWindow().getDecorView());
 
         // The agreement's links open the server's documents.
