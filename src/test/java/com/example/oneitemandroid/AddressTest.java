@@ -31,7 +31,7 @@ import java.util.List;
 /** J14 address list and J15 add/edit with the region picker, reached from the Mine tab. */
 public class AddressTest extends AppCase {
 
-    /** J15 add (twice, through the picker) and J14 set default and delete, from the Mine tab. */
+    /** J15 add (twice, through the picker) and edit, J14 set default and delete, from the Mine tab. */
     @Test
     public void addTwoThroughPickerMakeOtherDefaultDeleteOne() throws Exception {
         String token = signIn("13300000001");
@@ -54,6 +54,16 @@ public class AddressTest extends AppCase {
         waitFor("张三 to be default", () -> rows(list).equals(List.of("张三", "李四")));
         assertTrue(((CheckBox) row(list, 0).findViewById(R.id.add_check)).isChecked());
         assertFalse(((CheckBox) row(list, 1).findViewById(R.id.add_check)).isChecked());
+        assertEquals("张三", defaultOnServer(token).get("name").getAsString());
+
+        // Editing the non-default one keeps it so, as its switch shows.
+        click(row(list, 1), R.id.addr_edit);
+        AddShipActivity edit = next(AddShipActivity.class);
+        type(edit.getWindow().getDecorView(), R.id.add_ship_name, "李四四");
+        click(edit.getWindow().getDecorView(), R.id.add_bt);
+        waitFor("the edit to save", edit::isFinishing);
+        deliver(list, edit);
+        waitFor("the edited row", () -> rows(list).equals(List.of("张三", "李四四")));
         assertEquals("张三", defaultOnServer(token).get("name").getAsString());
 
         // Delete the non-default one.

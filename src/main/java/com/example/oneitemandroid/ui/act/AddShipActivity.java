@@ -25,7 +25,8 @@ public class AddShipActivity extends CommonActivity implements View.OnClickListe
     private String city = "0";
     private String district = "0";
     /**
-     * 1 marks the address as default and 0 does not. The checkbox listener keeps this in step.
+     * 1 marks the address as default and 0 does not. An edit starts from the stored flag; the
+     * checkbox listener keeps this in step.
      */
     private int isDefaut = 1;
     public String Tag;
@@ -68,6 +69,7 @@ public class AddShipActivity extends CommonActivity implements View.OnClickListe
             mBinding.addShipAddress.setText(dataBean.full_address.replace("-", ""));
             mBinding.addShipDetailAddress.setText(dataBean.address);
             mBinding.metitle.setcTxt("修改地址");
+            isDefaut = dataBean.is_default;
             if (dataBean.is_default == 1)
                 mBinding.checkbox.setChecked(true);
             // Loads the stored region ids, so an edit keeps them unless the user picks a new
