@@ -102,6 +102,8 @@ public class TaskTest extends AppCase {
         RecyclerView rows = root.findViewById(R.id.task_list_c);
         waitFor("the packages", () -> rows.getAdapter().getItemCount() == 3 && text(root, R.id.jiang_quan).equals("300.00"));
         waitFor("the member info", () -> memberInfoLoaded(dash));
+        // Each row shows the price and what it gains: the total it returns less the price.
+        assertTrue(seenWhileScrolling(rows).containsAll(List.of("100+20.00", "500+250.00", "1000+1000.00")));
         buyRow(rows, 0);
         assertEquals("请先到个人中心中去实名认证再来！", toast());
 
@@ -126,7 +128,7 @@ public class TaskTest extends AppCase {
         waitFor("the record", () -> list.getAdapter().getItemCount() == 1);
         idle();
         List<String> row = texts(list.findViewHolderForAdapterPosition(0).itemView);
-        assertTrue(row.toString(), row.containsAll(List.of("初级任务包", "奖励周期30天", "0.0400", "进行中")));
+        assertTrue(row.toString(), row.containsAll(List.of("初级任务包", "奖励周期30天", "4.0000", "进行中")));
 
         // Nothing is done yet: the done tab is empty and says so.
         click(rec, R.id.go_gose);
