@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
@@ -145,9 +146,10 @@ public class MineTest extends AppCase {
         RealNameAuthActivity auth = openRealNameAuth("13600000003");
         View root = auth.getWindow().getDecorView();
 
-        // Front: the camera writes its picture to the Uri it was given.
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        Intent camera = choosePhoto(auth, R.id.id_zm_img, 0);
+        // Front: the first 拍照 asks for CAMERA; allowed, the camera opens and writes its picture to
+        // the Uri it was given.
+        answerCameraRequest(auth, R.id.id_zm_img, true);
+        Intent camera = shadowOf(auth).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         writeJpeg(new File(output.getPath()), GREEN);
@@ -171,7 +173,7 @@ public class MineTest extends AppCase {
         assertEquals("请输入正确的身份证号", toast());
         assertFalse(auth.isFinishing());
 
-        type(root, R.id.id_card_no_edt, "11010519491231002X");
+        type(root, R.id.id_card_no_edt, "440305880715001");
         click(root, R.id.submitBtn);
         waitFor("the submit", auth::isFinishing);
         assertEquals("提交成功", toast());
@@ -179,7 +181,7 @@ public class MineTest extends AppCase {
         View centerRoot = center.getWindow().getDecorView();
         waitFor("the authenticated profile", () -> text(centerRoot, R.id.reName).equals("已认证"));
         assertEquals("王小明", text(centerRoot, R.id.nameTV));
-        assertEquals("11010519491231002X", text(centerRoot, R.id.idTV));
+        assertEquals("440305880715001", text(centerRoot, R.id.idTV));
         // Once authenticated, the entry opens nothing.
         shadowOf(app).clearNextStartedActivities();
         click(centerRoot, R.id.reNameLayout);
@@ -207,7 +209,9 @@ public class MineTest extends AppCase {
             assertEquals(valid, "请上传身份证正面", toast());
         }
 
-        // A photo the user cancels in the camera is not uploaded.
+        // Refusing CAMERA ends the pick with a message; a photo cancelled in the camera is not uploaded.
+        answerCameraRequest(auth, R.id.id_zm_img, false);
+        assertEquals("没有相机权限，无法拍照", toast());
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         Intent camera = choosePhoto(auth, R.id.id_zm_img, 0);
         shadowOf(auth).receiveResult(camera, Activity.RESULT_CANCELED, null);
@@ -355,6 +359,22 @@ public class MineTest extends AppCase {
         ShadowActivity.IntentForResult started = shadowOf(auth).getNextStartedActivityForResult();
         assertNotNull(started);
         return started.intent;
+    }
+
+    /** Taps a photo, picks "点击拍照" while CAMERA is not granted, and answers the request it makes. */
+    private void answerCameraRequest(RealNameAuthActivity auth, int photo, boolean allow) {
+        click(auth.getWindow().getDecorView(), photo);
+        pick(dialog(), 0);
+        ShadowActivity.PermissionsRequest asked = shadowOf(auth).getLastRequestedPermission();
+        assertEquals(List.of(Manifest.permission.CAMERA), List.of(asked.requestedPermissions));
+        // The platform's permission screen, which the user answers.
+        assertEquals(asked.requestCode, shadowOf(auth).getNextStartedActivityForResult().requestCode);
+        if (allow) {
+            shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        }
+        auth.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
+        idle();
     }
 
     private MemberUpgradeActivity openUpgrade(String mobile) throws Exception {

@@ -9,9 +9,13 @@ import android.content.pm.PackageManager;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.jph.takephoto.app.TakePhoto;
+import com.jph.takephoto.model.InvokeParam;
 import com.jph.takephoto.model.TContextWrap;
+import com.jph.takephoto.model.TResult;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 
 /**
  * Decides whether a TakePhoto call may run now. Only the camera needs a runtime permission: the
@@ -46,6 +50,26 @@ public class PermissionManager {
         }
         ActivityCompat.requestPermissions(activity, new String[]{camera}, REQUEST_CODE_TAKE_PHOTO);
         return TPermissionType.WAIT;
+    }
+
+    /**
+     * Hands on the user's answer to the camera request that checkPermission made: granted, the
+     * waiting call runs again through its TakePhoto proxy; refused, the listener gets takeFail.
+     */
+    public static void handlePermissionsResult(int requestCode, int[] grantResults, InvokeParam invokeParam,
+                                               TakePhoto.TakeResultListener listener) {
+        if (requestCode != REQUEST_CODE_TAKE_PHOTO || invokeParam == null) {
+            return;
+        }
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            try {
+                invokeParam.getMethod().invoke(invokeParam.getProxy(), invokeParam.getArgs());
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        } else {
+            listener.takeFail(new TResult(new ArrayList<>()), "没有相机权限，无法拍照");
+        }
     }
 
     private static boolean isDeclared(Activity activity, String permission) {

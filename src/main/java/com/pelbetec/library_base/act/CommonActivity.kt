@@ -218,6 +218,14 @@ abstract class CommonActivity : BaseActivity(), TakePhoto.TakeResultListener,
         return type
     }
 
+    /**
+     * The answer to a permission request; a TakePhoto call kept in invokeParam runs once granted.
+     */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        PermissionManager.handlePermissionsResult(requestCode, grantResults, invokeParam, this)
+    }
+
     override fun takeSuccess(result: TResult) {
         runTakeSuccess(result)
     }
