@@ -288,6 +288,12 @@ final class Data {
         return null;
     }
 
+    /** The member's own address with this id, or null. */
+    Address addressOf(Member m, String id) {
+        for (Address a : addressesOf(m)) if (String.valueOf(a.id).equals(id)) return a;
+        return null;
+    }
+
     // ---- orders ----
 
     static boolean paid(Order o) {

@@ -180,8 +180,10 @@ final class ShopApi {
         String payType = r.p("balance_type");
         check(s.zone == 2 ? payType.equals("balance_money") : payType.equals("wechatpay") || payType.equals("balance"),
                 "该商品不支持此支付方式");
-        Data.Address addr = d.defaultAddress(m);
-        check(addr != null, "请先添加收货地址");
+        // site_id names one of the member's own addresses; the default only when none is sent.
+        String siteId = r.p("site_id");
+        Data.Address addr = siteId.isEmpty() ? d.defaultAddress(m) : d.addressOf(m, siteId);
+        check(addr != null, siteId.isEmpty() ? "请先添加收货地址" : "地址信息有误");
         BigDecimal money = s.price.multiply(BigDecimal.valueOf(num));
         if (!payType.equals("wechatpay")) {
             check(m.payPassword != null, "请先设置支付密码");

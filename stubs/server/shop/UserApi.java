@@ -279,8 +279,9 @@ final class UserApi {
     }
 
     private Data.Address address(Data.Member m, String id) throws ShopServer.ApiError {
-        for (Data.Address a : d.addressesOf(m)) if (String.valueOf(a.id).equals(id)) return a;
-        throw new ShopServer.ApiError("地址信息有误");
+        Data.Address a = d.addressOf(m, id);
+        if (a == null) throw new ShopServer.ApiError("地址信息有误");
+        return a;
     }
 
     private void makeDefault(Data.Member m, Data.Address a) {
@@ -369,7 +370,7 @@ final class UserApi {
         Data.Member m = r.member();
         check(m.auth == null, "您已完成实名认证");
         check(!r.p("auth_card_name").isEmpty(), "请填写真实姓名");
-        check(r.p("auth_card_no").matches("\\d{17}[\\dXx]"), "身份证号码格式错误");
+        check(r.p("auth_card_no").matches("\\d{15}|\\d{17}[\\dXx]"), "身份证号码格式错误");
         check(d.files.containsKey(r.p("auth_card_front")) && d.files.containsKey(r.p("auth_card_back")), "请上传身份证正反面照片");
         long now = Data.now();
         m.auth = map("auth_id", String.valueOf(d.nextId()), "member_id", String.valueOf(m.id),

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.example.oneitemandroid.adapter.MyOrderListAdapter;
 import com.example.oneitemandroid.ui.act.AddressListActivity;
 import com.example.oneitemandroid.ui.act.ConvenienceUrlActivity;
 import com.example.oneitemandroid.ui.act.GoodsListDetActivity;
@@ -27,6 +28,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 /** Issue 6, ordering and paying: J9 place order, J10 cashier, J12 my orders, J13 order detail. */
 public class OrderTest extends AppCase {
@@ -54,12 +60,13 @@ public class OrderTest extends AppCase {
 
         JsonObject paid = orders(token, "waitsend").get(0).getAsJsonObject();
         assertEquals("余额支付", paid.get("pay_type_name").getAsString());
+        assertEquals("张三", detail(token, paid.get("order_id").getAsString()).get("name").getAsString());
         assertEquals("301.00", post("/api/member/info", "token", token).getAsJsonObject("data").get("balance").getAsString());
     }
 
     /**
-     * J9 rules: another address can be chosen; no pay password sends the user to set one and the
-     * preview reloads after; too little balance is refused by the screen.
+     * J9 rules: no pay password sends the user to set one and the preview reloads after; too little
+     * balance is refused by the screen; another address can be chosen and the order ships there.
      */
     @Test
     public void placeOrderAddressPayPasswordAndBalanceRules() throws Exception {
@@ -70,18 +77,6 @@ public class OrderTest extends AppCase {
                 "type", "1", "latitude", "0", "longitude", "0");
         PlaceOrderActivity order = buyNow("112");
         View root = order.getWindow().getDecorView();
-        click(root, R.id.choose_add_ryout);
-        AddressListActivity addresses = next(AddressListActivity.class);
-        RecyclerView rows = addresses.findViewById(R.id.recyclerview);
-        waitFor("the address list", () -> rows.getAdapter().getItemCount() == 2
-                && rows.findViewHolderForAdapterPosition(1) != null);
-        int other = texts(rows.findViewHolderForAdapterPosition(0).itemView).contains("李四") ? 0 : 1;
-        rows.findViewHolderForAdapterPosition(other).itemView.performClick();
-        shadowOf(order).receiveResult(shadowOf(order).getNextStartedActivityForResult().intent, 200,
-                shadowOf(addresses).getResultIntent());
-        idle();
-        assertEquals("李四", text(root, R.id.sh_name));
-
         pickPayType(root, 1);
         click(root, R.id.bt_immediately_pay);
         assertEquals("请先设置支付密码", toast());
@@ -94,6 +89,24 @@ public class OrderTest extends AppCase {
         click(root, R.id.bt_immediately_pay);
         waitFor("the balance check", () -> "余额不足,无法购买！".equals(toast()));
         assertEquals(0, orders(token, "").size());
+
+        // Paid by WeChat instead, the order ships to the address chosen last.
+        click(root, R.id.choose_add_ryout);
+        AddressListActivity addresses = next(AddressListActivity.class);
+        RecyclerView rows = addresses.findViewById(R.id.recyclerview);
+        waitFor("the address list", () -> rows.getAdapter().getItemCount() == 2
+                && rows.findViewHolderForAdapterPosition(1) != null);
+        int other = texts(rows.findViewHolderForAdapterPosition(0).itemView).contains("李四") ? 0 : 1;
+        rows.findViewHolderForAdapterPosition(other).itemView.performClick();
+        shadowOf(order).receiveResult(shadowOf(order).getNextStartedActivityForResult().intent, 200,
+                shadowOf(addresses).getResultIntent());
+        idle();
+        assertEquals("李四", text(root, R.id.sh_name));
+        pickPayType(root, 0);
+        click(root, R.id.bt_immediately_pay);
+        waitFor("the cashier", () -> shadowOf(app).peekNextStartedActivity() != null);
+        String orderId = orders(token, "waitpay").get(0).getAsJsonObject().get("order_id").getAsString();
+        assertEquals("李四", detail(token, orderId).get("name").getAsString());
     }
 
     /** J10: WeChat payment goes to the cashier, which finds no WeChat; the order stays unpaid. */
@@ -206,21 +219,47 @@ public class OrderTest extends AppCase {
         assertEquals("500.00", info.get("balance").getAsString());
     }
 
-    /** J12 paging: ten orders a page; scrolled to its end, the list appends the next page. */
+    /**
+     * J12 paging: ten orders a page; scrolled to its end, the list appends the next page. Back from
+     * an order's detail, and after a cancel, it reloads from page 1 and lists each order once.
+     */
     @Test
     public void myOrdersPageOnScroll() throws Exception {
         String token = member("13400000007", true, true);
-        for (int i = 0; i < 11; i++) {
+        for (int i = 0; i < 12; i++) {
             create(token, "106", "wechatpay");
         }
         MainActivity main = mine();
-        click(main.findViewById(R.id.order_layout), R.id.order_layout);
-        MyOrderListActivity list = next(MyOrderListActivity.class);
+        click(main.findViewById(R.id.tbBnt1), R.id.tbBnt1);
+        idle();
+        ActivityController<MyOrderListActivity> screen = Robolectric.buildActivity(MyOrderListActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        MyOrderListActivity list = screen.get();
         firstRow(list, "待支付");
         RecyclerView rows = list.findViewById(R.id.recyclerview);
         assertEquals(10, rows.getAdapter().getItemCount());
         rows.scrollToPosition(9);
-        waitFor("the second page", () -> rows.getAdapter().getItemCount() == 11);
+        waitFor("the second page", () -> rows.getAdapter().getItemCount() == 12);
+
+        rows.scrollToPosition(0);
+        click(firstRow(list, "待支付"), R.id.btn_order_menu10);
+        screen.pause().stop();
+        next(OrderDetailsActivity.class);
+        screen.restart().resume();
+        waitFor("page 1 again", () -> ids(rows).size() == 10 && ids(rows).stream().distinct().count() == 10);
+
+        rows.scrollToPosition(9);
+        waitFor("the second page again", () -> rows.getAdapter().getItemCount() == 12);
+        String cancelled = ids(rows).get(0);
+        rows.scrollToPosition(0);
+        click(firstRow(list, "待支付"), R.id.btn_order_menu1);
+        ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("page 1 without the cancelled order", () -> ids(rows).size() == 10 && !ids(rows).contains(cancelled));
+        rows.scrollToPosition(9);
+        waitFor("the rest", () -> rows.getAdapter().getItemCount() == 11);
+        assertEquals(11, ids(rows).stream().distinct().count());
+        assertEquals(11, post("/api/order/lists", "token", token, "order_status", "waitpay", "page", "1",
+                "page_size", "20").getAsJsonObject("data").getAsJsonArray("list").size());
     }
 
     // ---- helpers ----
@@ -322,6 +361,12 @@ public class OrderTest extends AppCase {
             }
         }
         return null;
+    }
+
+    /** The order ids the list holds, in its order. */
+    private static List<String> ids(RecyclerView rows) {
+        return ((MyOrderListAdapter) rows.getAdapter()).getData().stream().map(o -> o.order_id)
+                .collect(Collectors.toList());
     }
 
     private static JsonArray orders(String token, String status) throws Exception {

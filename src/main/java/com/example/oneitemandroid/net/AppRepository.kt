@@ -519,6 +519,7 @@ class AppRepository private constructor(){
         buyer_message:String,
         is_balance:String,
         pay_password:String,
+        site_id:String,
     ): Flow<Resource<String>>{
         // Every argument is a String and is sent unchanged. Empty strings are sent as empty
         // fields, not omitted.
@@ -538,6 +539,7 @@ class AppRepository private constructor(){
             map["balance_type"] = is_balance
             // The pay password travels in the form body alongside the token.
             map["pay_password"] = pay_password
+            map["site_id"] = site_id //收货地址ID
             map["app_type"] = Config.app_type
             map["app_type_name"] = Config.app_type_name
 

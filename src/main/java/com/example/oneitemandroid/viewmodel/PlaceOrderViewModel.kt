@@ -109,10 +109,11 @@ class PlaceOrderViewModel : BaseViewModel() {
         coupon: String,
         buyer_message: String,
         is_balance: String,
-        pay_password: String
+        pay_password: String,
+        site_id: String
     ) {
         viewModelScope.launch {
-            // The ten values are passed as strings, in the same order as this method's parameters.
+            // The eleven values are passed as strings, in the same order as this method's parameters.
             repository.ordercreate(
                 sku_id,
                 num,
@@ -123,7 +124,8 @@ class PlaceOrderViewModel : BaseViewModel() {
                 coupon,
                 buyer_message,
                 is_balance,
-                pay_password
+                pay_password,
+                site_id
             ).collect {
                 when (it) {
                     is Resource.Success -> {

@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Paged order list filtered by status tab. All loading goes through onResume, so returning from
- * another screen also reloads the current page.
+ * Paged order list filtered by status tab. All loading goes through onResume; returning from
+ * another screen reloads the list from page 1.
  */
 public class MyOrderListActivity extends CommonActivity implements OnItemChildClickListener {
     public static String TAG = "MyOrderListActivity";
@@ -94,6 +94,12 @@ public class MyOrderListActivity extends CommonActivity implements OnItemChildCl
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        pageNo = 1;
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         //状态 waitpay 待付款 waitsend 待发货 waitconfirm 待收货 waitrate 待评价 refunding 退款中
@@ -156,10 +162,13 @@ public class MyOrderListActivity extends CommonActivity implements OnItemChildCl
             closeLoading();
             showToast(o);
         });
-        // After a successful close or receipt confirmation, the current page is reloaded.
+        // After a successful close or receipt confirmation, the list is reloaded from page 1.
         viewModel.isSuccLiveData().observeInActivity(this, isSucc -> {
             closeLoading();
-            if (isSucc) onResume();
+            if (isSucc) {
+                pageNo = 1;
+                onResume();
+            }
         });
 
         // The cashier screen opens only for a non-empty out_trade_no. Tag tells it which screen

@@ -238,12 +238,12 @@ public class PlaceOrderActivity extends CommonActivity implements View.OnClickLi
     private void submitOrder() {
         showLoading();
         // The empty strings are always sent as they are. Only sku_id, quantity, the remark,
-        // payType and pay_password come from this screen.
+        // payType, pay_password and the chosen address site_id come from this screen.
         viewModel.ordercreate(sku_id, quantity + "",
                 "",
                 "", "", "", "",
                 mBinding.remarkEdt.getText().toString(),
-                payType, pay_password);
+                payType, pay_password, site_id);
     }
 
 
