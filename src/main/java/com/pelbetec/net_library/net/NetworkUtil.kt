@@ -28,8 +28,8 @@ class NetworkUtil private constructor() {
         }
     }
 
-    fun processBaseResult(baseResult: BaseResult<*>): Unit {
-        if (baseResult.success) {
+    fun processBaseResult(baseResult: BaseResult<*>): Resource<Any?> {
+        return if (baseResult.success) {
             Resource.Success(baseResult.data)
         } else {
             Resource.DataError(

@@ -17,7 +17,7 @@ import retrofit2.Response
 import java.io.File
 
 object RequestExt {
-    private val mJsonMediaType = MediaType.parse("multipart/form-data")
+    private val mJsonMediaType = MediaType.parse("application/json; charset=utf-8")
     private val mediaType = MediaType.parse("application/json; charset=utf-8")
 
     fun makeRequestBody(map: Map<String, Any>): RequestBody {
@@ -139,9 +139,14 @@ object RequestExt {
                 is AppException -> {
                     emit(Resource.DataError<Any>(value.errCode, value.errorMsg))
                 }
+                // A non-2xx answer comes back as its error body, read as in processResult.
+                is ResponseBody -> {
+                    val errResult = make500ErrorResponse(value)
+                    emit(Resource.DataError<Any>(errResult.code, errResult.msg))
+                }
                 else -> {
                     if (value != null) {
-                        // Any non-null result other than AppException is passed on unparsed.
+                        // Any other non-null result is passed on unparsed.
                         emit(Resource.Success(value))
                     } else {
                         val errResult = make400ErrorResponse(value as? Response<*>)
