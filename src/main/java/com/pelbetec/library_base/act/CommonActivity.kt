@@ -77,8 +77,8 @@ abstract class CommonActivity : BaseActivity(), TakePhoto.TakeResultListener,
         if (mProgressDialog != null) {
             mProgressDialog!!.dismiss()
         }
-        mProgressDialog?.setCancelable(false)
         mProgressDialog = ProgressDialog(this, msg)
+        mProgressDialog?.setCancelable(false)
         if (mProgressDialog != null) {
             mProgressDialog!!.show()
 

@@ -5,6 +5,8 @@ import android.util.Log;
 import java.io.File;
 import java.io.FileInputStream;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 获取文件夹或文件大小
@@ -59,7 +61,7 @@ public class FileSizeUtil {
         long size = 0;
         if (file.exists()) {
             try (FileInputStream fis = new FileInputStream(file)) {
-                size = fis.available();
+                size = file.length();
             }
         } else {
             file.createNewFile();
@@ -78,6 +80,8 @@ public class FileSizeUtil {
     private static long getFileSizes(File f) throws Exception {
         long size = 0;
         File flist[] = f.listFiles();
+        // An unreadable folder lists null and adds nothing.
+        if (flist == null) return size;
         // Recurses into subfolders so that files at every depth are added once each.
         for (int i = 0; i < flist.length; i++) {
             if (flist[i].isDirectory()) {
@@ -93,7 +97,7 @@ public class FileSizeUtil {
     private static double FormetFileSize(long fileS, int sizeType) {
         // "#.00" rounds to two decimals and drops a leading zero, so 512 bytes in KB formats as
         // ".50", which Double.valueOf reads as 0.5.
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         double fileSizeLong = 0;
         switch (sizeType) {
             case SIZETYPE_B:

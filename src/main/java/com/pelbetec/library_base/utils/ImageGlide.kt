@@ -6,6 +6,7 @@ import android.net.Uri
 import android.widget.ImageView
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.pelbetec.library_base.R
 
 class ImageGlide {
@@ -15,12 +16,13 @@ class ImageGlide {
         const val FOREWARD_SLASH = "/"
         const val ANDROID_RESOURCE = "android.resource://"
         /**
-         * Loads a drawable resource through an android.resource URI. No transformation is applied,
-         * and the error mipmap is also the placeholder.
+         * Loads a drawable resource through an android.resource URI, cropped to a circle. The error
+         * mipmap is also the placeholder.
          */
         fun loadCircleResImage(mContext: Context, resId: Int, imageView: ImageView?) {
             val mRes = Glide.with(mContext)
                 .load(resourceIdToUri(mContext, resId))
+                .circleCrop()
                 .placeholder(R.mipmap.ic_goods_error)
                 .error(R.mipmap.ic_goods_error)
             // A null imageView throws NullPointerException here.
@@ -30,6 +32,7 @@ class ImageGlide {
         fun loadCircleLocalImage(mContext: Context?, path: String, imageView: ImageView?) {
             val mRes = Glide.with(mContext!!)
                 .load("file://" + path)
+                .circleCrop()
                 .placeholder(R.mipmap.ic_goods_error)
                 .error(R.mipmap.ic_goods_error)
             mRes.into(imageView!!)
@@ -113,6 +116,7 @@ class ImageGlide {
             fun loadLocalImageRd(mContext: Context?, path: String?, imageView: ImageView, rounded: Int) {
                 Glide.with(mContext ?: imageView.context)
                     .load("file://" + path)
+                    .transform(RoundedCorners(rounded))
                     .placeholder(R.mipmap.ic_goods_error)
                     .error(R.mipmap.ic_goods_error)
                     .into(imageView)
@@ -133,6 +137,7 @@ class ImageGlide {
             ) {
                 Glide.with(mContext ?: imageView.context)
                     .load(path)
+                    .transform(RoundedCorners(rounded))
                     .placeholder(R.mipmap.ic_goods_error)
                     .error(R.mipmap.ic_goods_error)
                     .into(imageView)
@@ -153,6 +158,7 @@ class ImageGlide {
             ) {
                 Glide.with(mContext ?: imageView.context)
                     .load(path)
+                    .transform(RoundedCorners(rounded))
                     .placeholder(R.mipmap.ic_goods_error)
                     .error(R.mipmap.ic_goods_error)
                     .into(imageView)
@@ -185,6 +191,7 @@ class ImageGlide {
             fun loadCircleImage(mContext: Context?, url: String?, imageView: ImageView?) {
                 Glide.with(mContext!!)
                     .load(url)
+                    .circleCrop()
                     .placeholder(R.mipmap.ic_goods_error)
                     .error(R.mipmap.ic_goods_error)
                     .into(imageView!!)

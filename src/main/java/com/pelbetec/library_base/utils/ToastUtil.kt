@@ -11,7 +11,7 @@ object ToastUtil {
     private var mToast: Toast? = null
     fun showToast(context: Context, msg: String) {
         if (mToast == null) {
-            mToast = Toast.makeText(context, msg, Toast.LENGTH_SHORT)
+            mToast = Toast.makeText(context.applicationContext, msg, Toast.LENGTH_SHORT)
         } else {
             mToast!!.setText(msg)
         }
@@ -21,7 +21,7 @@ object ToastUtil {
     fun showToast(context: Context, resId: Int) {
         if (mToast == null) {
             mToast = Toast.makeText(
-                context,
+                context.applicationContext,
                 context.resources.getString(resId),
                 Toast.LENGTH_SHORT
             )

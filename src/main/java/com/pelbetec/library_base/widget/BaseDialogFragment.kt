@@ -58,7 +58,7 @@ abstract class BaseDialogFragment<T : ViewBinding> : DialogFragment(), IDialog<T
         try {
             //在add事务前先增加一个remove事务
             manager.beginTransaction().remove(this).commitAllowingStateLoss()
-            super.show(manager, javaClass::getSimpleName.toString())
+            super.show(manager, javaClass.simpleName)
         } catch (e: Exception) {
             //忽略显示时的异常
         }
