@@ -6,6 +6,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -116,6 +118,12 @@ final class UserApi {
         check(!nickname.isEmpty(), "昵称不能为空");
         check(nickname.length() <= 20, "昵称不能超过20个字");
         m.nickname = nickname;
+        m.sex = r.i("sex", m.sex);
+        // The user center shows the birthday as yyyy-MM-dd, or the raw number while none is set.
+        String birthday = r.p("birthday");
+        if (birthday.matches("\\d{4}-\\d{2}-\\d{2}")) {
+            m.birthday = LocalDate.parse(birthday).atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
+        }
         return null;
     }
 

@@ -225,7 +225,7 @@ public class HomeSplashActivity extends CommonActivity {
         }
         // Coming back after a Baidu splash ad was clicked and the app paused moves on to
         // MainActivity here, because onAdDismiss skips the jump in that case.
-        if (isBaiduSplashAd && onPaused && baiduSplashAdClicked) {
+        else if (isBaiduSplashAd && onPaused && baiduSplashAdClicked) {
             goToMainActivity();
         }
         super.onResume();

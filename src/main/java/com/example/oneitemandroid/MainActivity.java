@@ -141,14 +141,6 @@ public class MainActivity extends CommonActivity {
             LiveEventBus.get(Config.LEB_LOGIN, Object.class).post(false);
             CacheUtils.Companion.getINSTANCE().removeKey(Config.APP_TOKEN);
         });
-
-        //权限获取
-        LiveEventBus.get(Config.APPLE).observe(this, new androidx.lifecycle.Observer<Object>() {
-            @Override
-            public void onChanged(Object o) {
-                permiSsion();
-            }
-        });
     }
 
     private void setupViewPager(HackyViewPager viewPager) {
@@ -162,7 +154,6 @@ public class MainActivity extends CommonActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        super.onKeyDown(keyCode, event);
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             long secondTime = System.currentTimeMillis();
             // Two back presses within 2000 ms end the process. A slower second press shows the
@@ -177,7 +168,7 @@ public class MainActivity extends CommonActivity {
                 android.os.Process.killProcess(android.os.Process.myPid());
             }
         }
-        return super.onKeyUp(keyCode, event);
+        return super.onKeyDown(keyCode, event);
     }
 
     private void permiSsion() {

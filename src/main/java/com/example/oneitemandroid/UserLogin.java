@@ -21,6 +21,7 @@ import com.example.oneitemandroid.net.CommonCallback;
 import com.example.oneitemandroid.utils.CacheUtils;
 import com.example.oneitemandroid.utils.T;
 import com.pelbetec.library_base.utils.StatusBarUtil;
+import com.pelbetec.net_library.sdk.ExceptionHandle;
 import com.gyf.barlibrary.ImmersionBar;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -41,10 +42,10 @@ public class UserLogin extends BaseActivityA {
     private EditText idEtCode;
     private Button eBtnLogin;
     /**
-     * Set by the latest captcha response and sent with the login request. It is null if no captcha
+     * Set by the latest captcha response and sent with the login request. It is empty if no captcha
      * response has arrived yet.
      */
-    private String captcha_id;
+    private String captcha_id = "";
     private String captcha_img;
     private ImageView idCodeImg;
     private TextView goRegister;
@@ -119,7 +120,7 @@ public class UserLogin extends BaseActivityA {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        T.showToastLong(UserLogin.this, ExceptionHandle.INSTANCE.handleException(e).getErrorMsg());
                     }
                 });
 

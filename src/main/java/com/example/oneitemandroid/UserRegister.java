@@ -18,6 +18,7 @@ import com.example.oneitemandroid.config.Config;
 import com.example.oneitemandroid.utils.CacheUtils;
 import com.example.oneitemandroid.utils.T;
 import com.pelbetec.library_base.utils.StatusBarUtil;
+import com.pelbetec.net_library.sdk.ExceptionHandle;
 import com.gyf.barlibrary.ImmersionBar;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -40,13 +41,13 @@ public class UserRegister extends BaseActivityA {
     private EditText rgPssword;
     private EditText rgRePssword;
     private EditText rgCode;
-    private String captcha_id;
+    private String captcha_id = "";
     private ImageView rgCodeImg;
     private String captcha_img;
     private TextView goLogin;
     private TextView winCodeNum;
     /**
-     * A new Timer is created for every send-code click, because a cancelled java.util.Timer cannot
+     * A new Timer is created for every countdown, because a cancelled java.util.Timer cannot
      * schedule tasks again.
      */
     private Timer timer;
@@ -57,9 +58,9 @@ public class UserRegister extends BaseActivityA {
     private int timeIndex = 60;
     /**
      * This key comes from the mobileCode response and is sent as "key" when registering. It is
-     * null until an SMS code has been requested successfully.
+     * empty until an SMS code has been requested successfully.
      */
-    private String codeKey;
+    private String codeKey = "";
     private TextView sourseMember;
     private Button registerBtn;
     private TextView smsCode;
@@ -123,7 +124,7 @@ public class UserRegister extends BaseActivityA {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        T.showToastLong(UserRegister.this, ExceptionHandle.INSTANCE.handleException(e).getErrorMsg());
                     }
                 });
 
@@ -189,7 +190,6 @@ public class UserRegister extends BaseActivityA {
                 // Requesting an SMS code needs both the phone number and the image captcha code.
                 String userName = rgUsername.getText().toString().trim();
                 String code = rgCode.getText().toString().trim();
-                timer = new Timer();
                 if (TextUtils.isEmpty(userName)) {
                     T.showToastLong(UserRegister.this, "手机号不能为空");
                     return;
@@ -230,6 +230,7 @@ public class UserRegister extends BaseActivityA {
                                         String data = jsonObject.getString("data");
                                         JSONObject dataObj = new JSONObject(data);
                                         codeKey = dataObj.getString("key");
+                                        timer = new Timer();
                                         CountDownTime();
                                     } else {
                                         T.showToastLong(UserRegister.this, message);
@@ -242,6 +243,8 @@ public class UserRegister extends BaseActivityA {
 
                             @Override
                             public void onError(Call call, Exception e, int id) {
+                                stopLoadingProgress();
+                                T.showToastLong(UserRegister.this, ExceptionHandle.INSTANCE.handleException(e).getErrorMsg());
                             }
                         });
             }
@@ -364,7 +367,8 @@ public class UserRegister extends BaseActivityA {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        stopLoadingProgress();
+                        T.showToastLong(UserRegister.this, ExceptionHandle.INSTANCE.handleException(e).getErrorMsg());
                     }
                 });
     }
@@ -372,6 +376,8 @@ public class UserRegister extends BaseActivityA {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Stops a running countdown with the screen.
+        if (timer != null) timer.cancel();
     }
 
     /**

@@ -3,10 +3,13 @@ package com.example.oneitemandroid;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -113,6 +116,23 @@ public class CatalogTest extends AppCase {
         cates.findViewHolderForAdapterPosition(3).itemView.performClick();
         waitFor("the empty category", () -> goods.getAdapter().getItemCount() == 0);
         assertEquals("此分类下无商品数据", toast());
+    }
+
+    @Test
+    public void categoriesTabStaysUpWhenNoCategoriesCome() {
+        // The server cannot be reached: the categories come back empty.
+        Config.baseUrl = "http://127.0.0.1:1";
+        AppRepository.Companion.getINSTANCE().resetApi();
+        try {
+            MainActivity main = launch();
+            click(main.getWindow().getDecorView(), R.id.tab3);
+            long answered = System.currentTimeMillis() + 1000;
+            waitFor("the categories answer", () -> System.currentTimeMillis() > answered);
+            assertEquals(0, main.<RecyclerView>findViewById(R.id.cateList).getAdapter().getItemCount());
+        } finally {
+            Config.baseUrl = server.baseUrl();
+            AppRepository.Companion.getINSTANCE().resetApi();
+        }
     }
 
     @Test
@@ -226,8 +246,20 @@ public class CatalogTest extends AppCase {
         BrowsePathActivity browse = next(BrowsePathActivity.class);
         assertEquals("平台公告第1期", text(browse.getWindow().getDecorView(), R.id.ctitle));
         X5WebView web = browse.findViewById(R.id.wv_web_view);
-        assertTrue(shadowOf((WebView) web.getView()).getLastLoadDataWithBaseURL().data
-                .contains("这是第1期平台公告"));
+        WebView page = (WebView) web.getView();
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("这是第1期平台公告"));
+
+        // A tel: link opens the dialer.
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "tel:4001234567"));
+        Intent dial = started();
+        assertEquals(Intent.ACTION_VIEW, dial.getAction());
+        assertEquals("tel:4001234567", dial.getDataString());
+
+        // A file chooser that comes back without a single file answers the page with none.
+        Uri[][] answer = {{Uri.EMPTY}};
+        assertTrue(shadowOf(page).getWebChromeClient().onShowFileChooser(page, files -> answer[0] = files, null));
+        shadowOf(browse).receiveResult(shadowOf(browse).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        assertNull(answer[0]);
     }
 
     // ---- helpers

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.oneitemandroid.adapter.MyOrderListAdapter;
+import com.example.oneitemandroid.config.Config;
+import com.example.oneitemandroid.net.AppRepository;
 import com.example.oneitemandroid.ui.act.AddressListActivity;
 import com.example.oneitemandroid.ui.act.ConvenienceUrlActivity;
 import com.example.oneitemandroid.ui.act.GoodsListDetActivity;
@@ -31,6 +33,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -109,6 +114,28 @@ public class OrderTest extends AppCase {
         assertEquals("李四", detail(token, orderId).get("name").getAsString());
     }
 
+    /** J9: a preview that can't be had is told, and the payment row waits for it. */
+    @Test
+    public void placeOrderWithoutPreviewSaysSo() throws Exception {
+        member("13400000008", true, true);
+        launch();
+        ARouter.getInstance().build("/act/GoodsListDetActivity").withString("goodsID", "101").navigation();
+        View root = next(GoodsListDetActivity.class).getWindow().getDecorView();
+        waitFor("the goods detail", () -> !text(root, R.id.assemble_price).equals("￥0.00"));
+        Config.baseUrl = "http://127.0.0.1:1";
+        AppRepository.Companion.getINSTANCE().resetApi();
+        try {
+            click(root, R.id.tv_buy_now);
+            PlaceOrderActivity order = next(PlaceOrderActivity.class);
+            waitFor("the failure", () -> "网络连接错误，请检查网络".equals(toast()));
+            click(order.getWindow().getDecorView(), R.id.payment);
+            assertEquals("获取订单信息失败，请稍后重试", toast());
+        } finally {
+            Config.baseUrl = server.baseUrl();
+            AppRepository.Companion.getINSTANCE().resetApi();
+        }
+    }
+
     /** J10: WeChat payment goes to the cashier, which finds no WeChat; the order stays unpaid. */
     @Test
     public void cashierWithoutWechatLeavesOrderUnpaid() throws Exception {
@@ -147,6 +174,9 @@ public class OrderTest extends AppCase {
         click(main.findViewById(R.id.tbBnt1), R.id.tbBnt1);
         MyOrderListActivity list = next(MyOrderListActivity.class);
         View row = firstRow(list, "待支付");
+        // The orders as the app parsed them, goods lines and actions too, can be handed on serialized.
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(new ArrayList<>(
+                ((MyOrderListAdapter) list.<RecyclerView>findViewById(R.id.recyclerview).getAdapter()).getData()));
         click(row, R.id.btn_order_menu3);
         waitFor("the cashier", () -> shadowOf(app).peekNextStartedActivity() != null);
         next(OrderPayCashierActivity.class);

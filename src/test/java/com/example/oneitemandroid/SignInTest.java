@@ -9,11 +9,13 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.example.oneitemandroid.config.Config;
 import com.example.oneitemandroid.utils.CacheUtils;
 import com.google.gson.JsonObject;
 import com.pelbetec.library_base.widget.ProgressDialog;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** J2 log in, J3 register, J4 token expiry, reached from the main screen the way a user does. */
 public class SignInTest extends AppCase {
@@ -165,12 +167,24 @@ public class SignInTest extends AppCase {
         assertEquals(before, server.lastSmsCode());
         assertEquals("发送验证码", text(v, R.id.win_code_num));
 
-        // A wrong SMS code: the server refuses, the form stays and a new captcha comes.
+        // The server out of reach: sending the code and registering end their progress and say so.
         type(v, R.id.rg_mobile, "13100000005");
+        click(v, R.id.agree_check);
+        Config.baseUrl = "http://127.0.0.1:1";
+        try {
+            click(v, R.id.win_code_num);
+            waitFor("the send-code failure", () -> "网络连接错误，请检查网络".equals(toast()) && !dialog().isShowing());
+            ShadowToast.reset();
+            click(v, R.id.register_btn);
+            waitFor("the register failure", () -> "网络连接错误，请检查网络".equals(toast()) && !dialog().isShowing());
+        } finally {
+            Config.baseUrl = server.baseUrl();
+        }
+
+        // A wrong SMS code: the server refuses, the form stays and a new captcha comes.
         click(v, R.id.win_code_num);
         waitFor("the countdown", () -> !v.findViewById(R.id.win_code_num).isEnabled());
         type(v, R.id.sms_code, wrong(server.lastSmsCode()));
-        click(v, R.id.agree_check);
         click(v, R.id.register_btn);
         waitFor("the SMS code error", () -> "短信验证码错误".equals(toast()));
         waitFor("a new captcha", () -> ((ImageView) v.findViewById(R.id.rg_code_img)).getDrawable() != first);

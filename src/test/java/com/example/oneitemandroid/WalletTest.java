@@ -128,6 +128,11 @@ public class WalletTest extends AppCase {
         View root = convert.getWindow().getDecorView();
         waitFor("the rule", () -> text(root, R.id.tv_prompt).equals("提示：100积分=10酱券"));
 
+        // Past the int range the amount is still checked as a multiple of the rate.
+        type(root, R.id.edtMoney, "30000000050");
+        click(root, R.id.submit_btn1);
+        assertEquals("请输入100整数倍", toast());
+
         type(root, R.id.edtMoney, "300");
         click(root, R.id.submit_btn1);
         enterPayPassword("000000");

@@ -17,13 +17,12 @@ import java.util.List;
 // 快递信息 ----适配器
 public class OrderLogisticsAdapter extends BaseQuickAdapter<Convenience.TrendsBean, BaseViewHolder> {
     /**
-     * The same list given to the constructor. The last-row check depends on its size matching the
-     * adapter data.
+     * The adapter's own data list, so the last-row check always matches it.
      */
     List<Convenience.TrendsBean> list;
     public OrderLogisticsAdapter(int layoutResId, @Nullable List<Convenience.TrendsBean> data) {
         super(layoutResId, data);
-        list = data;
+        list = getData();
     }
 
     @Override
@@ -33,7 +32,7 @@ public class OrderLogisticsAdapter extends BaseQuickAdapter<Convenience.TrendsBe
         ImageView iv_status=helper.getView(R.id.iv_status);
         View view1 = helper.getView(R.id.iv_line1);
         // The first row gets a red 15dp dot, a hidden top line and title_bg text. Other rows get a
-        // gray 10dp dot and gray_66 text.
+        // gray 10dp dot, a shown top line and gray_66 text.
         if (getItemPosition(item) == 0) {
             helper.setImageResource(R.id.iv_status, R.drawable.item_logistics_shape_circle_red);
             ViewGroup.LayoutParams lp = iv_status.getLayoutParams();
@@ -50,12 +49,15 @@ public class OrderLogisticsAdapter extends BaseQuickAdapter<Convenience.TrendsBe
             lp.height = DisplayUtil.dip2px(getContext(),10);
             lp.width = DisplayUtil.dip2px(getContext(),10);
             iv_status.setLayoutParams(lp);
+            view1.setVisibility(View.VISIBLE);
             helper.setTextColor(R.id.tv_time, getContext().getResources().getColor(R.color.gray_66));
             helper.setTextColor(R.id.tv_status, getContext().getResources().getColor(R.color.gray_66));
         }
-        // The last row hides the line below its dot.
+        // The last row hides the line below its dot; the others show it.
         if (getItemPosition(item) == list.size() - 1) {
             helper.setVisible(R.id.iv_line, false);
+        } else {
+            helper.setVisible(R.id.iv_line, true);
         }
 
     }

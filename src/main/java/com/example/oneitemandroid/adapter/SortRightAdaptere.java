@@ -33,7 +33,7 @@ public class SortRightAdaptere extends BaseQuickAdapter<HomeGoodsListCust, BaseV
         holder.setText(R.id.price_tv, SpannableUtils.INSTANCE.zoomStartString("￥" + item.price, 0.7f));
         marketprice.setText("￥" + item.market_price);
         // This is reapplied on every bind because recycled holders reuse the same TextView.
-        marketprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        marketprice.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.setText(R.id.title_tv, item.goods_name);
         // Both branches set visibility, so a recycled holder that last showed the final row gets
         // its divider back.

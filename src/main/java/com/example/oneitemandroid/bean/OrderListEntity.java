@@ -23,7 +23,7 @@ public class OrderListEntity implements Serializable {
     /**
      * One order. Fields keep the server's snake_case names because the names are the mapping.
      */
-    public static class ListDTO {
+    public static class ListDTO implements Serializable {
 
         public String order_id;
         public String order_no;
@@ -180,7 +180,7 @@ public class OrderListEntity implements Serializable {
         /**
          * One goods line inside an order. Its money fields are strings, like the order's.
          */
-        public static class OrderGoodsDTO {
+        public static class OrderGoodsDTO implements Serializable {
 
             public String order_goods_id;
             public String site_id;
@@ -248,7 +248,7 @@ public class OrderListEntity implements Serializable {
         /**
          * One entry under the order's action key. All three values are passed through as text.
          */
-        public static class ActionDTO {
+        public static class ActionDTO implements Serializable {
 
             public String action;
             public String title;

@@ -23,7 +23,7 @@ public class Config {
 
     public static String getImageUrl(String path){
         if(path==null){
-            return Config.baseUrl+"/"+path;
+            return null;
         }
         if(path.contains("http")){
             return path;

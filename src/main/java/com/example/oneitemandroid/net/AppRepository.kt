@@ -105,6 +105,7 @@ class AppRepository private constructor(){
     suspend fun notice(keyword: String): Flow<Resource<List<PopularAvd>>>{
         return RequestExt.processResult {
             val map = HashMap<String,Any>()
+            map["keyword"] = keyword
             val body = RequestExt.makeFormBody(map)
             appServices.notice(body)
         }
@@ -934,6 +935,8 @@ class AppRepository private constructor(){
             map["app_type"] = Config.app_type
             map["app_type_name"] = Config.app_type_name
             map["nickname"] = nickname
+            map["birthday"] = birthday
+            map["sex"] = sex
 
             val body = RequestExt.makeFormBody(map)
             appServices.modify(body)

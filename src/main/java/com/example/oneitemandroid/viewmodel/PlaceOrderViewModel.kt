@@ -144,8 +144,7 @@ class PlaceOrderViewModel : BaseViewModel() {
 
     fun orderCreatePayMent(sku_id: String, num: String) {
         viewModelScope.launch {
-            // A DataError here posts nothing, so observers of infoData get no error signal and no
-            // dialog message.
+            // A DataError here posts its message to the loadingChange dialog.
             repository.orderCreatePayMent(sku_id, num).collect {
                 when (it) {
                     is Resource.Success -> {
@@ -156,6 +155,7 @@ class PlaceOrderViewModel : BaseViewModel() {
 
                     is Resource.Loading -> TODO()
                     is Resource.DataError -> {
+                        loadingChange.showDialog.postValue(it.message)
                     }
                 }
             }

@@ -15,6 +15,8 @@ import com.pelbetec.library_base.dialog.PayDialog;
 import com.pelbetec.library_base.widget.PayPwdEditText;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
+import java.math.BigDecimal;
+
 /**
  * Opened through the router; chuan_type, key and mType are filled from the launching intent by
  * BalanceTransferActivity$$ARouter$$Autowired.
@@ -172,7 +174,7 @@ public class BalanceTransferActivity extends CommonActivity implements View.OnCl
                     if (mType == 1) {
                         // The amount must be a whole multiple of left_rate. With left_rate 100,
                         // 300 passes and 250 is rejected.
-                        if (Integer.parseInt(binding.edtMoney.getText().toString()) % Integer.parseInt(transferKey.transfer_data.left_rate) == 0) {
+                        if (new BigDecimal(binding.edtMoney.getText().toString()).remainder(new BigDecimal(transferKey.transfer_data.left_rate)).signum() == 0) {
                             // With a pay password set, the transfer waits for verification and
                             // starts from the checkPsd observer.
                             if (transferKey.has_pay_password) {

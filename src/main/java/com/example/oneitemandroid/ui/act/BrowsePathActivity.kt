@@ -53,8 +53,8 @@ class BrowsePathActivity : CommonActivity() {
 
     override fun initData() {
         super.initData()
-        // This only warns. The page still opens and loads the empty url.
-        if (url.isEmpty()) {
+        // This only warns when there is neither a url nor content. The page still opens.
+        if (url.isEmpty() && type.isEmpty()) {
             showToast("无法跳转页面")
         }
     }
@@ -147,8 +147,9 @@ class BrowsePathActivity : CommonActivity() {
                 }
                 if (uploadFiles != null) {
                     val result =if (data == null || resultCode != Activity.RESULT_OK) null else data.data
-                    // Only data.data is forwarded, so at most one file reaches the page.
-                    uploadFiles!!.onReceiveValue(arrayOf(result!!))
+                    // Only data.data is forwarded, so at most one file reaches the page, and none
+                    // when the chooser gave no single Uri.
+                    uploadFiles!!.onReceiveValue(if (result == null) null else arrayOf(result))
                     uploadFiles = null
                 }
             }
@@ -171,8 +172,8 @@ class BrowsePathActivity : CommonActivity() {
                 // These schemes open in another app through ACTION_VIEW.
                 if (url.startsWith("weixin://")
                     || url.startsWith("alipays://")
-                    || url.startsWith("mailto://")
-                    || url.startsWith("tel://")
+                    || url.startsWith("mailto:")
+                    || url.startsWith("tel:")
                     || url.startsWith("dianping://")
                     || url.startsWith("pinduoduo://")
                     || url.startsWith("taobao://")

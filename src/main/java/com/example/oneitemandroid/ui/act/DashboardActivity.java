@@ -147,8 +147,8 @@ public class DashboardActivity extends CommonActivity implements View.OnClickLis
         list.clear();
         if (taskIndex.list != null) {
             list.addAll(taskIndex.list);
-            adapter.notifyDataSetChanged();
         }
+        adapter.notifyDataSetChanged();
         // The VIP dialog is rebuilt only when level data is present. Otherwise the previous
         // dialog, or none, is kept, and go_butie does nothing without one.
         if (null != taskIndex.level_list && null != taskIndex.level_list.data && taskIndex.level_list.data.size() > 0) {

@@ -5,6 +5,7 @@ import android.text.Html;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.utils.TextUtils;
 import com.example.oneitemandroid.R;
@@ -28,6 +29,7 @@ import java.util.Locale;
  * Product detail screen. It shows one SKU, keeps the buy quantity between 1 and the stock, and
  * hands the quantity and SKU to order placement.
  */
+@Route(path = "/act/GoodsListDetActivity")
 public class GoodsListDetActivity extends CommonActivity implements View.OnClickListener {
     private ActivityGoodsListDetBinding mBinding;
     private GoodsListViewModel viewModel;
@@ -62,10 +64,10 @@ public class GoodsListDetActivity extends CommonActivity implements View.OnClick
     @Override
     protected void observeViewModel() {
         super.observeViewModel();
-        // Null results are ignored, so the detail already shown stays. Each non-null result
-        // replaces infoBean and redraws the page.
+        // Null results, or results without the SKU detail, are ignored, so the detail already
+        // shown stays. Each other result replaces infoBean and redraws the page.
         viewModel.getGoodsDetLiveData().observeInActivity(this, infoBean -> {
-            if (infoBean==null){
+            if (infoBean==null || infoBean.goods_sku_detail==null){
                 return;
             }
             this.infoBean =infoBean;

@@ -82,6 +82,13 @@ public class ModifyPayPwdActivity extends CommonActivity implements View.OnClick
     TimeCountUtil countUtil;
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops a running countdown with the screen.
+        if (countUtil != null) countUtil.cancel();
+    }
+
+    @Override
     public void onClick(View view) {
         switch (view.getId()){
             case R.id.tv_get_code:

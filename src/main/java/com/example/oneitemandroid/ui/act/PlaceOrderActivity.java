@@ -181,12 +181,11 @@ public class PlaceOrderActivity extends CommonActivity implements View.OnClickLi
                     showToast("请选择支付方式");
                     return;
                 }
-                // Zone 2 goods can only be paid from balance_money. It must be strictly greater
-                // than pay_money, so an equal amount is refused. Both values are strings parsed
-                // with Double.parseDouble.
+                // Zone 2 goods can only be paid from balance_money. It must cover pay_money, so an
+                // equal amount is enough. Both values are strings parsed with Double.parseDouble.
                 if (createShow.goods_zone == 2) {
                     if (createShow.member_account != null && Double.parseDouble(createShow.member_account.balance_money)
-                            > Double.parseDouble(createShow.pay_money)) {
+                            >= Double.parseDouble(createShow.pay_money)) {
                         showPayPsd();
                     } else {
                         showToast("酱票余额不足,无法购买,请充值以后再来！");
@@ -196,7 +195,7 @@ public class PlaceOrderActivity extends CommonActivity implements View.OnClickLi
                     // directly, with whatever pay_password currently holds.
                     if (payType.equals("balance")) {
                         if (Double.parseDouble(createShow.member_account.balance)
-                                > Double.parseDouble(createShow.pay_money)) {
+                                >= Double.parseDouble(createShow.pay_money)) {
                             showPayPsd();
                         } else {
                             showToast("余额不足,无法购买！");
@@ -206,6 +205,10 @@ public class PlaceOrderActivity extends CommonActivity implements View.OnClickLi
 
                 break;
             case R.id.payment:
+                if (createShow == null) {
+                    showToast("获取订单信息失败，请稍后重试");
+                    return;
+                }
                 actionSheetDialog();
                 break;
         }

@@ -56,9 +56,9 @@ public class RewardVideoActivity extends CommonActivity implements View.OnClickL
 
         GMMediationAdSdk.requestPermissionIfNecessary(this);
 
-        // mAdUnitId keeps this value until a radio button is checked. Every load uses whatever
-        // value it holds at click time.
-        mAdUnitId = "YOUR_AD_UNIT_ID";
+        // mAdUnitId starts as the horizontal unit, matching orientation, until a radio button is
+        // checked. Every load uses whatever value it holds at click time.
+        mAdUnitId = getResources().getString(R.string.reward_horizontal_unit_id);
         binding.radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.radio_horizontal) {
                 orientation = 2;

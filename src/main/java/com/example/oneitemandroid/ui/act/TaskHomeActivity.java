@@ -47,7 +47,7 @@ public class TaskHomeActivity extends CommonActivity implements View.OnClickList
         // (isFirst) can use showRewardAd.
         new Handler().postDelayed(() -> {
             //预加载广告
-            videoUtils.preloadVideo();
+            if (!isDestroyed()) videoUtils.preloadVideo();
         }, 1000);
     }
 

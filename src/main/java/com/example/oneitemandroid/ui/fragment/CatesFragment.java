@@ -93,8 +93,11 @@ public class CatesFragment extends FragmentLazy {
         viewModel.getCateLiveData().observeInFragment(this, cateEnts -> {
             cateList.clear();
             cateList.addAll(cateEnts);
-            // The first category is selected by default. An empty category list throws
-            // IndexOutOfBoundsException here.
+            // The first category is selected by default. An empty category list shows nothing.
+            if (cateList.isEmpty()) {
+                leftAdapter.notifyDataSetChanged();
+                return;
+            }
             cateList.get(0).isSelect = true;
             leftAdapter.notifyDataSetChanged();
             currId = cateList.get(0).category_id;
