@@ -3,7 +3,6 @@ package com.pelbetec.library_base.utils;
 import android.util.Log;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
@@ -60,9 +59,7 @@ public class FileSizeUtil {
     private static long getFileSize(File file) throws Exception {
         long size = 0;
         if (file.exists()) {
-            try (FileInputStream fis = new FileInputStream(file)) {
-                size = file.length();
-            }
+            size = file.length();
         } else {
             file.createNewFile();
             Log.e("获取文件大小", "文件不存在!");
