@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.UtilsFileProvider;
 import com.example.oneitemandroid.config.Config;
+import com.example.oneitemandroid.net.AppRepository;
 import com.example.oneitemandroid.utils.CacheUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -117,6 +118,23 @@ public abstract class AppCase {
         assertNotNull("no activity was started, expected " + expected.getSimpleName(), intent);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** A step that may throw, for {@link #withServerOutOfReach}. */
+    protected interface Step {
+        void run() throws Exception;
+    }
+
+    /** Runs the step with the app's server setting pointed where nothing answers, then back. */
+    protected static void withServerOutOfReach(Step step) throws Exception {
+        Config.baseUrl = "http://127.0.0.1:1";
+        AppRepository.Companion.getINSTANCE().resetApi();
+        try {
+            step.run();
+        } finally {
+            Config.baseUrl = server.baseUrl();
+            AppRepository.Companion.getINSTANCE().resetApi();
+        }
     }
 
     /** Starts the launcher screen and follows the splash to the main screen. */

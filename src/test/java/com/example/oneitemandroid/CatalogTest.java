@@ -24,8 +24,6 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.example.oneitemandroid.config.Config;
-import com.example.oneitemandroid.net.AppRepository;
 import com.example.oneitemandroid.ui.act.BrowsePathActivity;
 import com.example.oneitemandroid.ui.act.DashboardActivity;
 import com.example.oneitemandroid.ui.act.GoodsListActivity;
@@ -119,20 +117,15 @@ public class CatalogTest extends AppCase {
     }
 
     @Test
-    public void categoriesTabStaysUpWhenNoCategoriesCome() {
+    public void categoriesTabStaysUpWhenNoCategoriesCome() throws Exception {
         // The server cannot be reached: the categories come back empty.
-        Config.baseUrl = "http://127.0.0.1:1";
-        AppRepository.Companion.getINSTANCE().resetApi();
-        try {
+        withServerOutOfReach(() -> {
             MainActivity main = launch();
             click(main.getWindow().getDecorView(), R.id.tab3);
             long answered = System.currentTimeMillis() + 1000;
             waitFor("the categories answer", () -> System.currentTimeMillis() > answered);
             assertEquals(0, main.<RecyclerView>findViewById(R.id.cateList).getAdapter().getItemCount());
-        } finally {
-            Config.baseUrl = server.baseUrl();
-            AppRepository.Companion.getINSTANCE().resetApi();
-        }
+        });
     }
 
     @Test
@@ -161,20 +154,15 @@ public class CatalogTest extends AppCase {
     }
 
     @Test
-    public void zoneListShowsTheEmptyViewWhenNothingComes() {
+    public void zoneListShowsTheEmptyViewWhenNothingComes() throws Exception {
         MainActivity main = launch();
         home(main);
         // The server cannot be reached: the first page comes back empty.
-        Config.baseUrl = "http://127.0.0.1:1";
-        AppRepository.Companion.getINSTANCE().resetApi();
-        try {
+        withServerOutOfReach(() -> {
             GoodsListActivity list = openMenu(main, 1);
             waitFor("the empty view", () -> texts(list.getWindow().getDecorView()).contains("暂无数据显示"));
             assertEquals(View.GONE, list.findViewById(R.id.refreshlayout).getVisibility());
-        } finally {
-            Config.baseUrl = server.baseUrl();
-            AppRepository.Companion.getINSTANCE().resetApi();
-        }
+        });
     }
 
     @Test

@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.oneitemandroid.adapter.MyOrderListAdapter;
-import com.example.oneitemandroid.config.Config;
-import com.example.oneitemandroid.net.AppRepository;
 import com.example.oneitemandroid.ui.act.AddressListActivity;
 import com.example.oneitemandroid.ui.act.ConvenienceUrlActivity;
 import com.example.oneitemandroid.ui.act.GoodsListDetActivity;
@@ -118,22 +116,14 @@ public class OrderTest extends AppCase {
     @Test
     public void placeOrderWithoutPreviewSaysSo() throws Exception {
         member("13400000008", true, true);
-        launch();
-        ARouter.getInstance().build("/act/GoodsListDetActivity").withString("goodsID", "101").navigation();
-        View root = next(GoodsListDetActivity.class).getWindow().getDecorView();
-        waitFor("the goods detail", () -> !text(root, R.id.assemble_price).equals("￥0.00"));
-        Config.baseUrl = "http://127.0.0.1:1";
-        AppRepository.Companion.getINSTANCE().resetApi();
-        try {
+        View root = goodsDetail("101");
+        withServerOutOfReach(() -> {
             click(root, R.id.tv_buy_now);
             PlaceOrderActivity order = next(PlaceOrderActivity.class);
             waitFor("the failure", () -> "网络连接错误，请检查网络".equals(toast()));
             click(order.getWindow().getDecorView(), R.id.payment);
             assertEquals("获取订单信息失败，请稍后重试", toast());
-        } finally {
-            Config.baseUrl = server.baseUrl();
-            AppRepository.Companion.getINSTANCE().resetApi();
-        }
+        });
     }
 
     /** J10: WeChat payment goes to the cashier, which finds no WeChat; the order stays unpaid. */
@@ -309,13 +299,18 @@ public class OrderTest extends AppCase {
         return token;
     }
 
-    /** From the start: the goods detail of the SKU, "立即购买", the loaded order preview. */
-    private PlaceOrderActivity buyNow(String skuId) {
+    /** From the start: the loaded goods detail of the SKU. */
+    private View goodsDetail(String skuId) {
         launch();
         ARouter.getInstance().build("/act/GoodsListDetActivity").withString("goodsID", skuId).navigation();
-        GoodsListDetActivity detail = next(GoodsListDetActivity.class);
-        View root = detail.getWindow().getDecorView();
+        View root = next(GoodsListDetActivity.class).getWindow().getDecorView();
         waitFor("the goods detail", () -> !text(root, R.id.assemble_price).equals("￥0.00"));
+        return root;
+    }
+
+    /** From the start: the goods detail of the SKU, "立即购买", the loaded order preview. */
+    private PlaceOrderActivity buyNow(String skuId) {
+        View root = goodsDetail(skuId);
         click(root, R.id.tv_buy_now);
         PlaceOrderActivity order = next(PlaceOrderActivity.class);
         waitFor("the order preview", () -> text(order.getWindow().getDecorView(), R.id.tv_pay_total).length() > 0);

@@ -9,7 +9,6 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.example.oneitemandroid.config.Config;
 import com.example.oneitemandroid.utils.CacheUtils;
 import com.google.gson.JsonObject;
 import com.pelbetec.library_base.widget.ProgressDialog;
@@ -170,16 +169,13 @@ public class SignInTest extends AppCase {
         // The server out of reach: sending the code and registering end their progress and say so.
         type(v, R.id.rg_mobile, "13100000005");
         click(v, R.id.agree_check);
-        Config.baseUrl = "http://127.0.0.1:1";
-        try {
+        withServerOutOfReach(() -> {
             click(v, R.id.win_code_num);
             waitFor("the send-code failure", () -> "网络连接错误，请检查网络".equals(toast()) && !dialog().isShowing());
             ShadowToast.reset();
             click(v, R.id.register_btn);
             waitFor("the register failure", () -> "网络连接错误，请检查网络".equals(toast()) && !dialog().isShowing());
-        } finally {
-            Config.baseUrl = server.baseUrl();
-        }
+        });
 
         // A wrong SMS code: the server refuses, the form stays and a new captcha comes.
         click(v, R.id.win_code_num);
