@@ -239,7 +239,7 @@ class RegionsListViewModel : BaseViewModel() {
                             addInfo.postValue(it.data)
                         }
                         is Resource.DataError -> {
-
+                            loadingChange.showDialog.postValue(it.message)
                         }
                         is Resource.Loading -> {
                             TODO()

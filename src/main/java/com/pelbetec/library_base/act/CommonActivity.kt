@@ -77,8 +77,8 @@ abstract class CommonActivity : BaseActivity(), TakePhoto.TakeResultListener,
         if (mProgressDialog != null) {
             mProgressDialog!!.dismiss()
         }
-        mProgressDialog = ProgressDialog(this, msg)
         mProgressDialog?.setCancelable(false)
+        mProgressDialog = ProgressDialog(this, msg)
         if (mProgressDialog != null) {
             mProgressDialog!!.show()
 
@@ -110,10 +110,12 @@ abstract class CommonActivity : BaseActivity(), TakePhoto.TakeResultListener,
         msg: String,
         lis: DialogInterface.OnClickListener?
     ): AlertDialog.Builder {
-        // Only clears the tracked dialog; the returned builder is not shown here, so the caller
-        // must create and show it.
+        // Clears the tracked dialog; the returned builder is not shown here, so the caller must
+        // create and show it, and the dialog it creates is the one tracked next.
         dismissMsgDialog()
-        return AlertDialog.Builder(this)
+        return object : AlertDialog.Builder(this) {
+            override fun create(): AlertDialog = super.create().also { msgDialog = it }
+        }
             .setTitle("提示!")//设置对话框标题
             .setPositiveButton("确定", lis)
             .setNegativeButton("取消") { dialog, _ ->

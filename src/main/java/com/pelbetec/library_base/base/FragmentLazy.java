@@ -192,7 +192,13 @@ public abstract class FragmentLazy extends Fragment {
         // Clears any earlier prompt first. Cancel only dismisses, and confirm goes to the caller's
         // listener.
         dismissMsgDialog();
-        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity()) {
+            @Override
+            public AlertDialog create() {
+                // The prompt made from this builder is kept, so the next one dismisses it.
+                return msgDialog = super.create();
+            }
+        };
         builder.setTitle("提示").setPositiveButton("确定", listener).setNegativeButton("取消", (dialog, which) -> dialog.dismiss()).setMessage(message);
         return builder;
     }

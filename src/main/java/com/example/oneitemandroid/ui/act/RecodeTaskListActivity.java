@@ -52,7 +52,9 @@ public class RecodeTaskListActivity extends CommonActivity implements View.OnCli
     protected void initData() {
         super.initData();
 
-        // Tab clicks call this again, so the list reloads for every tab switch.
+        // Tab clicks call this again, so the list reloads for every tab switch. The loading dialog
+        // holds the tabs until the answer for this tab is in.
+        showLoading(false);
         viewModel.taskLogList(100, 1, tabIndex + "");
     }
 
