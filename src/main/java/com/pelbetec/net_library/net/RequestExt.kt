@@ -3,6 +3,7 @@ package com.pelbetec.net_library.net
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.pelbetec.net_library.sdk.AppException
+import com.pelbetec.net_library.sdk.ExceptionHandle
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -108,7 +109,7 @@ object RequestExt {
                 }
                 is AppException -> {
                     //网络请求报错信息
-                    if (value.errCode == 1000) {
+                    if (value.errCode == ExceptionHandle.UNKNOWN) {
                         emit(Resource.DataError<Any>(value.errCode, value.errorMsg))
                     } else {
                         emit(Resource.DataError<Any>(value.errCode, value.errorMsg))
