@@ -150,7 +150,7 @@ object RequestExt {
                         // Any other non-null result is passed on unparsed.
                         emit(Resource.Success(value))
                     } else {
-                        val errResult = make400ErrorResponse(value as? Response<*>)
+                        val errResult = make400ErrorResponse(value)
                         emit(Resource.DataError<Any>(errResult.code, errResult.msg))
                     }
                 }
