@@ -44,10 +44,10 @@ public class PayDialog {
     public void showDialog(String title, PayPwdEditText.OnTextFinishListener onTextFinishListener, boolean isCancelable) {
         dailog = new Dialog(context, R.style.Dialog);
         View view = LinearLayout.inflate(context, R.layout.input_dialog_lyaout, null);
-        RelativeLayout empty_layout = (RelativeLayout) view.findViewById(R.id.empty_layout);
-        TextView tv_title = (TextView) view.findViewById(R.id.tv_title);
-        TextView tv_forget_pay = (TextView) view.findViewById(R.id.tv_forget_pay_password);
-        PayPwdEditText pay_password = (PayPwdEditText) view.findViewById(R.id.pay_password);
+        RelativeLayout empty_layout = view.findViewById(R.id.empty_layout);
+        TextView tv_title = view.findViewById(R.id.tv_title);
+        TextView tv_forget_pay = view.findViewById(R.id.tv_forget_pay_password);
+        PayPwdEditText pay_password = view.findViewById(R.id.pay_password);
         // Tapping outside the input area closes the host activity as well
         empty_layout.setOnClickListener(v -> {
             ((Activity)context).finish();
