@@ -72,25 +72,25 @@ public final class InputDialogLyaoutBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.empty_layout;
-      RelativeLayout emptyLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout emptyLayout = rootView.findViewById(id);
       if (emptyLayout == null) {
         break missingId;
       }
 
       id = R.id.pay_password;
-      PayPwdEditText payPassword = (PayPwdEditText) rootView.findViewById(id);
+      PayPwdEditText payPassword = rootView.findViewById(id);
       if (payPassword == null) {
         break missingId;
       }
 
       id = R.id.tv_forget_pay_password;
-      TextView tvForgetPayPassword = (TextView) rootView.findViewById(id);
+      TextView tvForgetPayPassword = rootView.findViewById(id);
       if (tvForgetPayPassword == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class LayoutEmptyBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.iv_empty_icon;
-      ImageView ivEmptyIcon = (ImageView) rootView.findViewById(id);
+      ImageView ivEmptyIcon = rootView.findViewById(id);
       if (ivEmptyIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_text;
-      TextView tvEmptyText = (TextView) rootView.findViewById(id);
+      TextView tvEmptyText = rootView.findViewById(id);
       if (tvEmptyText == null) {
         break missingId;
       }

@@ -71,26 +71,26 @@ public final class LayoutErrorBinding implements ViewBinding {
     // The lookup order decides which ID the error reports when several are missing.
     missingId: {
       id = R.id.iv_error_icon;
-      ImageView ivErrorIcon = (ImageView) rootView.findViewById(id);
+      ImageView ivErrorIcon = rootView.findViewById(id);
       if (ivErrorIcon == null) {
         break missingId;
       }
 
       id = R.id.net_err;
-      TextView netErr = (TextView) rootView.findViewById(id);
+      TextView netErr = rootView.findViewById(id);
       if (netErr == null) {
         break missingId;
       }
 
       id = R.id.tv_error_retry;
-      // The view with this ID must be a Button despite its name, or the cast throws.
-      Button tvErrorRetry = (Button) rootView.findViewById(id);
+      // The view with this ID must be a Button despite its name, or the lookup throws.
+      Button tvErrorRetry = rootView.findViewById(id);
       if (tvErrorRetry == null) {
         break missingId;
       }
 
       id = R.id.tv_error_text;
-      TextView tvErrorText = (TextView) rootView.findViewById(id);
+      TextView tvErrorText = rootView.findViewById(id);
       if (tvErrorText == null) {
         break missingId;
       }

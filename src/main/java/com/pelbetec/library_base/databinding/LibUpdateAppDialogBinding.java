@@ -101,63 +101,63 @@ public final class LibUpdateAppDialogBinding implements ViewBinding {
     // found, in this order.
     missingId: {
       id = R.id.btn_ok;
-      Button btnOk = (Button) rootView.findViewById(id);
+      Button btnOk = rootView.findViewById(id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) rootView.findViewById(id);
+      ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_top;
-      ImageView ivTop = (ImageView) rootView.findViewById(id);
+      ImageView ivTop = rootView.findViewById(id);
       if (ivTop == null) {
         break missingId;
       }
 
       id = R.id.line;
-      // Looked up as a plain View with no cast, so any view type with this ID is accepted.
+      // Looked up as a plain View, so any view type with this ID is accepted.
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.ll_close;
-      LinearLayout llClose = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llClose = rootView.findViewById(id);
       if (llClose == null) {
         break missingId;
       }
 
       id = R.id.ll_top;
-      LinearLayout llTop = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llTop = rootView.findViewById(id);
       if (llTop == null) {
         break missingId;
       }
 
       id = R.id.npb;
       // The view must be a NumberProgressBar or a subclass, otherwise ClassCastException.
-      NumberProgressBar npb = (NumberProgressBar) rootView.findViewById(id);
+      NumberProgressBar npb = rootView.findViewById(id);
       if (npb == null) {
         break missingId;
       }
 
       id = R.id.tv_ignore;
-      TextView tvIgnore = (TextView) rootView.findViewById(id);
+      TextView tvIgnore = rootView.findViewById(id);
       if (tvIgnore == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_update_info;
-      TextView tvUpdateInfo = (TextView) rootView.findViewById(id);
+      TextView tvUpdateInfo = rootView.findViewById(id);
       if (tvUpdateInfo == null) {
         break missingId;
       }

@@ -89,50 +89,50 @@ public final class MeTitleBinding implements ViewBinding {
     // id is set before every lookup, so on a break it holds the first missing ID in this order.
     missingId: {
       id = R.id.ctitle;
-      TextView ctitle = (TextView) rootView.findViewById(id);
+      TextView ctitle = rootView.findViewById(id);
       if (ctitle == null) {
         break missingId;
       }
 
       id = R.id.imageview2;
-      ImageView imageview2 = (ImageView) rootView.findViewById(id);
+      ImageView imageview2 = rootView.findViewById(id);
       if (imageview2 == null) {
         break missingId;
       }
 
       id = R.id.pub_div_view;
-      // Looked up without a cast, so this ID may be any kind of view.
+      // Looked up as a plain View, so this ID may be any kind of view.
       View pubDivView = rootView.findViewById(id);
       if (pubDivView == null) {
         break missingId;
       }
 
       id = R.id.title_left_img;
-      ImageView titleLeftImg = (ImageView) rootView.findViewById(id);
+      ImageView titleLeftImg = rootView.findViewById(id);
       if (titleLeftImg == null) {
         break missingId;
       }
 
       id = R.id.title_left_txt;
-      TextView titleLeftTxt = (TextView) rootView.findViewById(id);
+      TextView titleLeftTxt = rootView.findViewById(id);
       if (titleLeftTxt == null) {
         break missingId;
       }
 
       id = R.id.title_right_img;
-      ImageView titleRightImg = (ImageView) rootView.findViewById(id);
+      ImageView titleRightImg = rootView.findViewById(id);
       if (titleRightImg == null) {
         break missingId;
       }
 
       id = R.id.title_right_txt;
-      TextView titleRightTxt = (TextView) rootView.findViewById(id);
+      TextView titleRightTxt = rootView.findViewById(id);
       if (titleRightTxt == null) {
         break missingId;
       }
 
       id = R.id.tool_bar;
-      RelativeLayout toolBar = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout toolBar = rootView.findViewById(id);
       if (toolBar == null) {
         break missingId;
       }
