@@ -20,22 +20,22 @@ class ImageGlide {
          * mipmap is also the placeholder.
          */
         fun loadCircleResImage(mContext: Context, resId: Int, imageView: ImageView?) {
-            val mRes = Glide.with(mContext)
+            // A null imageView throws NullPointerException at into.
+            Glide.with(mContext)
                 .load(resourceIdToUri(mContext, resId))
                 .circleCrop()
                 .placeholder(R.mipmap.ic_goods_error)
                 .error(R.mipmap.ic_goods_error)
-            // A null imageView throws NullPointerException here.
-            mRes.into(imageView!!)
+                .into(imageView!!)
         }
 
         fun loadCircleLocalImage(mContext: Context?, path: String, imageView: ImageView?) {
-            val mRes = Glide.with(mContext!!)
+            Glide.with(mContext!!)
                 .load("file://" + path)
                 .circleCrop()
                 .placeholder(R.mipmap.ic_goods_error)
                 .error(R.mipmap.ic_goods_error)
-            mRes.into(imageView!!)
+                .into(imageView!!)
         }
             fun resourceIdToUri(mContext: Context, resourceId: Int): Uri {
                 return Uri.parse(ANDROID_RESOURCE + mContext.packageName + FOREWARD_SLASH + resourceId)
@@ -75,17 +75,17 @@ class ImageGlide {
              * activity stops.
              */
             fun loadUrlImage_no(mContext: Context, url: String?, imageView: ImageView?) {
-                val mRes = Glide.with(mContext.applicationContext)
+                Glide.with(mContext.applicationContext)
                     .load(url)
                     .error(R.mipmap.ic_goods_error)
-                mRes.into(imageView!!)
+                    .into(imageView!!)
             }
 
 
             fun loadResImage(mContext: Context, resId: Int, imageView: ImageView?) {
-                val mRes = Glide.with(mContext)
+                Glide.with(mContext)
                     .load(resourceIdToUri(mContext,resId))
-                mRes.into(imageView!!)
+                    .into(imageView!!)
             }
 
             /**
@@ -93,9 +93,9 @@ class ImageGlide {
              * lifecycle.
              */
             fun loadResImage1(mContext: Context, resId: Int, imageView: ImageView?) {
-                val mRes = Glide.with(mContext.applicationContext)
+                Glide.with(mContext.applicationContext)
                     .load(resourceIdToUri(mContext,resId))
-                mRes.into(imageView!!)
+                    .into(imageView!!)
             }
 
             fun loadLocalImage(mContext: Context?, path: String?, imageView: ImageView) {
