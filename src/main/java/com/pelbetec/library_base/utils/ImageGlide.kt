@@ -44,9 +44,9 @@ class ImageGlide {
              * A null bitmap falls back to the string "http". That is not a loadable address, so
              * the request ends on the error image.
              */
-            fun loadBitmap(mContext: Context?, path: Bitmap?, imageView: ImageView?) {
+            fun loadBitmap(mContext: Context?, bitmap: Bitmap?, imageView: ImageView?) {
                 Glide.with(mContext!!)
-                        .load(path ?: "http")
+                        .load(bitmap ?: "http")
                         .placeholder(R.mipmap.ic_goods_error)
                         .error(R.mipmap.ic_goods_error)
                         .into(imageView!!)
