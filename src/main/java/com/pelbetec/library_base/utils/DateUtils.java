@@ -158,8 +158,7 @@ public class DateUtils {
             String toDayDate = dateFormat.format(new Date());
             Date date1 = dateFormat.parse(toDayDate);
             Date date2 = dateFormat.parse(lastDate);
-            long l = (date2.getTime() - date1.getTime()) / (24 * 60 * 60 * 1000);
-            resDay = (int)l;
+            resDay = (int) ((date2.getTime() - date1.getTime()) / (24 * 60 * 60 * 1000));
         } catch (ParseException e) {
             e.printStackTrace();
             // A parse failure yields 1, not 0 or a negative value.
@@ -189,8 +188,7 @@ public class DateUtils {
         // The separator becomes part of the pattern, so any letters in it are read as date fields
         // unless quoted.
         SimpleDateFormat dft = new SimpleDateFormat("yyyy" + seprate + "MM");
-        Date beginTime = cal.getTime();
-        return dft.format(beginTime);
+        return dft.format(cal.getTime());
     }
 
     /**
@@ -214,8 +212,7 @@ public class DateUtils {
         // year. A positive i moves forward, the same as getNextMonth.
         cal.add(Calendar.MONTH,i);
         SimpleDateFormat dft = new SimpleDateFormat("yyyy" + seprate + "MM");
-        Date beginTime = cal.getTime();
-        return dft.format(beginTime);
+        return dft.format(cal.getTime());
     }
     /**
      * 当前月偏移 i 个月后的年月
@@ -235,8 +232,7 @@ public class DateUtils {
         Calendar cal = Calendar.getInstance();
         cal.add(Calendar.MONTH,i);
         SimpleDateFormat dft = new SimpleDateFormat("yyyy" + seprate + "MM");
-        Date beginTime = cal.getTime();
-        return dft.format(beginTime);
+        return dft.format(cal.getTime());
     }
 
     /**
@@ -384,8 +380,7 @@ public class DateUtils {
         ParsePosition pos = new ParsePosition(0);//从字符串开始解析
         // This parse overload returns null on failure instead of throwing, and it ignores any text
         // after the date.
-        Date strtodate = formatter.parse(strDate, pos);
-        return strtodate;
+        return formatter.parse(strDate, pos);
     }
 
 
@@ -446,8 +441,7 @@ public class DateUtils {
         //将 Date转换为指定格式的字符串
         SimpleDateFormat sdf= new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         // time is in epoch milliseconds and is formatted in the default time zone.
-        String timeStr = sdf.format(date);
-        return timeStr;
+        return sdf.format(date);
     }
 
     /**
@@ -462,8 +456,7 @@ public class DateUtils {
         //将 Date转换为指定格式的字符串
         SimpleDateFormat sdf= new SimpleDateFormat(format);
         // format is a full SimpleDateFormat pattern.
-        String timeStr = sdf.format(date);
-        return timeStr;
+        return sdf.format(date);
     }
 
 }
