@@ -108,7 +108,7 @@ abstract class CommonActivity : BaseActivity(), TakePhoto.TakeResultListener,
 
     protected open fun msgDialogBuilder(
         msg: String,
-        lis: DialogInterface.OnClickListener?
+        listener: DialogInterface.OnClickListener?
     ): AlertDialog.Builder {
         // Clears the tracked dialog; the returned builder is not shown here, so the caller must
         // create and show it, and the dialog it creates is the one tracked next.
@@ -117,7 +117,7 @@ abstract class CommonActivity : BaseActivity(), TakePhoto.TakeResultListener,
             override fun create(): AlertDialog = super.create().also { msgDialog = it }
         }
             .setTitle("提示!")//设置对话框标题
-            .setPositiveButton("确定", lis)
+            .setPositiveButton("确定", listener)
             .setNegativeButton("取消") { dialog, _ ->
                 dialog.dismiss()
             }
@@ -161,11 +161,11 @@ abstract class CommonActivity : BaseActivity(), TakePhoto.TakeResultListener,
     ) {
         // Taken once when the sheet opens, giving a 14-digit name such as yyyyMMddHHmmss.jpg, so
         // two captures in the same second share one file.
-        val s = SimpleDateFormat("yyyyMMddHHmmss")
+        val timeStamp = SimpleDateFormat("yyyyMMddHHmmss")
             .format(Date(System.currentTimeMillis()))
 
-        val ss = arrayOf("点击拍照", "相册获取")
-        val dialog = ActionSheetDialog(this, ss, null)
+        val items = arrayOf("点击拍照", "相册获取")
+        val dialog = ActionSheetDialog(this, items, null)
         dialog.title("请选择照片")
             .titleTextSize_SP(18.5f).show()
 
@@ -174,7 +174,7 @@ abstract class CommonActivity : BaseActivity(), TakePhoto.TakeResultListener,
         dialog.setOnOperItemClickL { parent, view, position, id ->
             val file = File(
                 Environment.getExternalStorageDirectory(),
-                "/hmapp/$s.jpg"
+                "/hmapp/$timeStamp.jpg"
             )
             if (!file.parentFile.exists()) {
                 file.parentFile.mkdirs()
@@ -182,7 +182,7 @@ abstract class CommonActivity : BaseActivity(), TakePhoto.TakeResultListener,
             val uri = Uri.fromFile(file)
             // The branch is chosen by label text, so a camera label without "拍照" would open the
             // album instead.
-            if (ss[position].contains("拍照")) {
+            if (items[position].contains("拍照")) {
                 // Both branches enable compression with the default config before starting the
                 // pick.
                 val config = CompressConfig.Builder().create()
