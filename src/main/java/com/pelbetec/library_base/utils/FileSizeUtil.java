@@ -91,47 +91,47 @@ public class FileSizeUtil {
     }
 
     /* 转换为B/KB/MB/GB单位大小 */
-    private static double FormetFileSize(long fileS, int sizeType) {
+    private static double FormetFileSize(long bytes, int sizeType) {
         // "#.00" rounds to two decimals and drops a leading zero, so 512 bytes in KB formats as
         // ".50", which Double.valueOf reads as 0.5.
         DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
-        double fileSizeLong = 0;
+        double fileSize = 0;
         switch (sizeType) {
             case SIZETYPE_B:
-                fileSizeLong = Double.valueOf(df.format((double) fileS));
+                fileSize = Double.valueOf(df.format((double) bytes));
                 break;
             case SIZETYPE_KB:
-                fileSizeLong = Double.valueOf(df.format((double) fileS / 1024));
+                fileSize = Double.valueOf(df.format((double) bytes / 1024));
                 break;
             case SIZETYPE_MB:
-                fileSizeLong = Double.valueOf(df.format((double) fileS / 1048576));
+                fileSize = Double.valueOf(df.format((double) bytes / 1048576));
                 break;
             case SIZETYPE_GB:
-                fileSizeLong = Double.valueOf(df.format((double) fileS / 1073741824));
+                fileSize = Double.valueOf(df.format((double) bytes / 1073741824));
                 break;
             // An unknown sizeType returns 0.
             default:
                 break;
         }
-        return fileSizeLong;
+        return fileSize;
     }
 
     /*将文件的大小转为简介的大小*/
-    private static String FormetFileSize(long fileS) {
+    private static String FormetFileSize(long bytes) {
         //保留两位小数
         DecimalFormat df = new DecimalFormat("#.00");
         String fileSizeString = "";
         // Zero is special-cased because "#.00" would print ".00".
-        if(fileS==0){
+        if(bytes==0){
             fileSizeString="0B";
-        }else if (fileS < 1024) {
-            fileSizeString = df.format((double) fileS) + "B";
-        } else if (fileS < 1048576) {
-            fileSizeString = df.format((double) fileS / 1024) + "KB";
-        } else if (fileS < 1073741824) {
-            fileSizeString = df.format((double) fileS / 1048576) + "MB";
+        }else if (bytes < 1024) {
+            fileSizeString = df.format((double) bytes) + "B";
+        } else if (bytes < 1048576) {
+            fileSizeString = df.format((double) bytes / 1024) + "KB";
+        } else if (bytes < 1073741824) {
+            fileSizeString = df.format((double) bytes / 1048576) + "MB";
         } else {
-            fileSizeString = df.format((double) fileS / 1073741824) + "GB";
+            fileSizeString = df.format((double) bytes / 1073741824) + "GB";
         }
         return fileSizeString;
     }
