@@ -17,7 +17,7 @@ import com.pelbetec.library_base.widget.PayPwdEditText;
  */
 public class PayDialog {
     private Context context;
-    private Dialog dailog;
+    private Dialog dialog;
     private ForgetPayPwdListener forgetPayPwdListener;
     private String mForgetPayPwd;
     /**
@@ -42,7 +42,7 @@ public class PayDialog {
      * one.
      */
     public void showDialog(String title, PayPwdEditText.OnTextFinishListener onTextFinishListener, boolean isCancelable) {
-        dailog = new Dialog(context, R.style.Dialog);
+        dialog = new Dialog(context, R.style.Dialog);
         View view = LinearLayout.inflate(context, R.layout.input_dialog_lyaout, null);
         RelativeLayout empty_layout = view.findViewById(R.id.empty_layout);
         TextView tv_title = view.findViewById(R.id.tv_title);
@@ -68,14 +68,14 @@ public class PayDialog {
         tv_title.setText(TextUtils.isEmpty(title) ? "" : title);
         // When true, the dialog keeps its default cancelable setting.
         if (!isCancelable) {
-            dailog.setCancelable(false);
+            dialog.setCancelable(false);
         }
-        dailog.setContentView(view);
-        dailog.show();
+        dialog.setContentView(view);
+        dialog.show();
     }
 
     public void dismiss() {
-        if (dailog != null) dailog.dismiss();
+        if (dialog != null) dialog.dismiss();
     }
 
     public void setForgetPayPwdListener(String mForgetPayPwd, ForgetPayPwdListener forgetPayPwdListener) {

@@ -30,10 +30,10 @@ public class MeTitle extends LinearLayout {
         setOrientation(VERTICAL);
         binding = MeTitleBinding.inflate(LayoutInflater.from(context), this, true);
         if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, ATTRS);
-            CharSequence title = a.getText(0);
-            CharSequence rightText = a.getText(1);
-            a.recycle();
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, ATTRS);
+            CharSequence title = typedArray.getText(0);
+            CharSequence rightText = typedArray.getText(1);
+            typedArray.recycle();
             if (title != null) {
                 binding.ctitle.setText(title);
             }

@@ -113,7 +113,7 @@ public class PayPwdEditText extends EditText {
     }
 
     public interface OnTextFinishListener {
-        void onFinish(String str);
+        void onFinish(String text);
 
         void onAfterTextChanged(String text);
     }
