@@ -95,13 +95,13 @@ public final class ListitemAdLargeVideoBinding implements ViewBinding {
       ListitemAdIconSourceLayoutBinding binding_iconSourceLayout = ListitemAdIconSourceLayoutBinding.bind(iconSourceLayout);
 
       id = R.id.iv_listitem_video;
-      TTMediaView ivListitemVideo = (TTMediaView) rootView.findViewById(id);
+      TTMediaView ivListitemVideo = rootView.findViewById(id);
       if (ivListitemVideo == null) {
         break missingId;
       }
 
       id = R.id.tv_listitem_ad_desc;
-      TextView tvListitemAdDesc = (TextView) rootView.findViewById(id);
+      TextView tvListitemAdDesc = rootView.findViewById(id);
       if (tvListitemAdDesc == null) {
         break missingId;
       }

@@ -92,7 +92,7 @@ public final class ListitemAdSmallPicBinding implements ViewBinding {
       id = R.id.ad_contentPanel;
       // This cast throws ClassCastException if the layout gives ad_contentPanel a type other than
       // RelativeLayout.
-      RelativeLayout adContentPanel = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout adContentPanel = rootView.findViewById(id);
       if (adContentPanel == null) {
         break missingId;
       }
@@ -107,31 +107,31 @@ public final class ListitemAdSmallPicBinding implements ViewBinding {
       ListitemAdTitleCreativeBtnLayoutBinding binding_adTitleCreativeBtnLayout = ListitemAdTitleCreativeBtnLayoutBinding.bind(adTitleCreativeBtnLayout);
 
       id = R.id.iv_listitem_dislike;
-      ImageView ivListitemDislike = (ImageView) rootView.findViewById(id);
+      ImageView ivListitemDislike = rootView.findViewById(id);
       if (ivListitemDislike == null) {
         break missingId;
       }
 
       id = R.id.iv_listitem_icon;
-      ImageView ivListitemIcon = (ImageView) rootView.findViewById(id);
+      ImageView ivListitemIcon = rootView.findViewById(id);
       if (ivListitemIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_listitem_image;
-      ImageView ivListitemImage = (ImageView) rootView.findViewById(id);
+      ImageView ivListitemImage = rootView.findViewById(id);
       if (ivListitemImage == null) {
         break missingId;
       }
 
       id = R.id.tv_listitem_ad_desc;
-      TextView tvListitemAdDesc = (TextView) rootView.findViewById(id);
+      TextView tvListitemAdDesc = rootView.findViewById(id);
       if (tvListitemAdDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_listitem_ad_source;
-      TextView tvListitemAdSource = (TextView) rootView.findViewById(id);
+      TextView tvListitemAdSource = rootView.findViewById(id);
       if (tvListitemAdSource == null) {
         break missingId;
       }

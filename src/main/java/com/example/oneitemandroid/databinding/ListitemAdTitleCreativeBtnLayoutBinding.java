@@ -119,19 +119,19 @@ public final class ListitemAdTitleCreativeBtnLayoutBinding implements ViewBindin
       RelativeLayout rootView_ = (RelativeLayout) rootView;
 
       id = R.id.app_info;
-      LinearLayout appInfo = (LinearLayout) rootView.findViewById(id);
+      LinearLayout appInfo = rootView.findViewById(id);
       if (appInfo == null) {
         break missingId;
       }
 
       id = R.id.app_name;
-      TextView appName = (TextView) rootView.findViewById(id);
+      TextView appName = rootView.findViewById(id);
       if (appName == null) {
         break missingId;
       }
 
       id = R.id.author_name;
-      TextView authorName = (TextView) rootView.findViewById(id);
+      TextView authorName = rootView.findViewById(id);
       if (authorName == null) {
         break missingId;
       }
@@ -139,50 +139,50 @@ public final class ListitemAdTitleCreativeBtnLayoutBinding implements ViewBindin
       id = R.id.btn_listitem_creative;
       // btn_listitem_creative must be a Button or a subclass of it. Any other type throws
       // ClassCastException rather than breaking to the missing-id path.
-      Button btnListitemCreative = (Button) rootView.findViewById(id);
+      Button btnListitemCreative = rootView.findViewById(id);
       if (btnListitemCreative == null) {
         break missingId;
       }
 
       id = R.id.package_size;
-      TextView packageSize = (TextView) rootView.findViewById(id);
+      TextView packageSize = rootView.findViewById(id);
       if (packageSize == null) {
         break missingId;
       }
 
       id = R.id.permissions_content;
-      TextView permissionsContent = (TextView) rootView.findViewById(id);
+      TextView permissionsContent = rootView.findViewById(id);
       if (permissionsContent == null) {
         break missingId;
       }
 
       id = R.id.permissions_url;
-      TextView permissionsUrl = (TextView) rootView.findViewById(id);
+      TextView permissionsUrl = rootView.findViewById(id);
       if (permissionsUrl == null) {
         break missingId;
       }
 
       id = R.id.privacy_agreement;
-      TextView privacyAgreement = (TextView) rootView.findViewById(id);
+      TextView privacyAgreement = rootView.findViewById(id);
       if (privacyAgreement == null) {
         break missingId;
       }
 
       id = R.id.tt_ad_logo;
       // tt_ad_logo must be a RelativeLayout container, not a plain view, or this cast fails.
-      RelativeLayout ttAdLogo = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout ttAdLogo = rootView.findViewById(id);
       if (ttAdLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_listitem_ad_title;
-      TextView tvListitemAdTitle = (TextView) rootView.findViewById(id);
+      TextView tvListitemAdTitle = rootView.findViewById(id);
       if (tvListitemAdTitle == null) {
         break missingId;
       }
 
       id = R.id.version_name;
-      TextView versionName = (TextView) rootView.findViewById(id);
+      TextView versionName = rootView.findViewById(id);
       if (versionName == null) {
         break missingId;
       }

@@ -134,19 +134,19 @@ public final class ListitemAdVerticalPicBinding implements ViewBinding {
       id = R.id.app_info;
       // findViewById searches rootView and all of its descendants. These views may therefore sit
       // at any depth in the layout.
-      LinearLayout appInfo = (LinearLayout) rootView.findViewById(id);
+      LinearLayout appInfo = rootView.findViewById(id);
       if (appInfo == null) {
         break missingId;
       }
 
       id = R.id.app_name;
-      TextView appName = (TextView) rootView.findViewById(id);
+      TextView appName = rootView.findViewById(id);
       if (appName == null) {
         break missingId;
       }
 
       id = R.id.author_name;
-      TextView authorName = (TextView) rootView.findViewById(id);
+      TextView authorName = rootView.findViewById(id);
       if (authorName == null) {
         break missingId;
       }
@@ -154,67 +154,67 @@ public final class ListitemAdVerticalPicBinding implements ViewBinding {
       id = R.id.btn_listitem_creative;
       // The view must be a Button or a subclass of it. Another type throws ClassCastException
       // instead of the missing-id exception.
-      Button btnListitemCreative = (Button) rootView.findViewById(id);
+      Button btnListitemCreative = rootView.findViewById(id);
       if (btnListitemCreative == null) {
         break missingId;
       }
 
       id = R.id.iv_listitem_dislike;
-      ImageView ivListitemDislike = (ImageView) rootView.findViewById(id);
+      ImageView ivListitemDislike = rootView.findViewById(id);
       if (ivListitemDislike == null) {
         break missingId;
       }
 
       id = R.id.iv_listitem_icon;
-      ImageView ivListitemIcon = (ImageView) rootView.findViewById(id);
+      ImageView ivListitemIcon = rootView.findViewById(id);
       if (ivListitemIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_listitem_image;
-      ImageView ivListitemImage = (ImageView) rootView.findViewById(id);
+      ImageView ivListitemImage = rootView.findViewById(id);
       if (ivListitemImage == null) {
         break missingId;
       }
 
       id = R.id.package_size;
-      TextView packageSize = (TextView) rootView.findViewById(id);
+      TextView packageSize = rootView.findViewById(id);
       if (packageSize == null) {
         break missingId;
       }
 
       id = R.id.permissions_content;
-      TextView permissionsContent = (TextView) rootView.findViewById(id);
+      TextView permissionsContent = rootView.findViewById(id);
       if (permissionsContent == null) {
         break missingId;
       }
 
       id = R.id.permissions_url;
-      TextView permissionsUrl = (TextView) rootView.findViewById(id);
+      TextView permissionsUrl = rootView.findViewById(id);
       if (permissionsUrl == null) {
         break missingId;
       }
 
       id = R.id.privacy_agreement;
-      TextView privacyAgreement = (TextView) rootView.findViewById(id);
+      TextView privacyAgreement = rootView.findViewById(id);
       if (privacyAgreement == null) {
         break missingId;
       }
 
       id = R.id.tv_listitem_ad_desc;
-      TextView tvListitemAdDesc = (TextView) rootView.findViewById(id);
+      TextView tvListitemAdDesc = rootView.findViewById(id);
       if (tvListitemAdDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_listitem_ad_source;
-      TextView tvListitemAdSource = (TextView) rootView.findViewById(id);
+      TextView tvListitemAdSource = rootView.findViewById(id);
       if (tvListitemAdSource == null) {
         break missingId;
       }
 
       id = R.id.tv_listitem_ad_title;
-      TextView tvListitemAdTitle = (TextView) rootView.findViewById(id);
+      TextView tvListitemAdTitle = rootView.findViewById(id);
       if (tvListitemAdTitle == null) {
         break missingId;
       }
@@ -222,13 +222,13 @@ public final class ListitemAdVerticalPicBinding implements ViewBinding {
       id = R.id.tv_source_desc_layout;
       // tv_source_desc_layout is expected to be a LinearLayout despite its name. Changing its type
       // in the layout breaks this cast.
-      LinearLayout tvSourceDescLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout tvSourceDescLayout = rootView.findViewById(id);
       if (tvSourceDescLayout == null) {
         break missingId;
       }
 
       id = R.id.version_name;
-      TextView versionName = (TextView) rootView.findViewById(id);
+      TextView versionName = rootView.findViewById(id);
       if (versionName == null) {
         break missingId;
       }

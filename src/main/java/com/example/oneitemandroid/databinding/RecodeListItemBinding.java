@@ -72,25 +72,25 @@ public final class RecodeListItemBinding implements ViewBinding {
     // and its id is reported.
     missingId: {
       id = R.id.day_zhou;
-      TextView dayZhou = (TextView) rootView.findViewById(id);
+      TextView dayZhou = rootView.findViewById(id);
       if (dayZhou == null) {
         break missingId;
       }
 
       id = R.id.status_data;
-      TextView statusData = (TextView) rootView.findViewById(id);
+      TextView statusData = rootView.findViewById(id);
       if (statusData == null) {
         break missingId;
       }
 
       id = R.id.title_name;
-      TextView titleName = (TextView) rootView.findViewById(id);
+      TextView titleName = rootView.findViewById(id);
       if (titleName == null) {
         break missingId;
       }
 
       id = R.id.yong_you;
-      TextView yongYou = (TextView) rootView.findViewById(id);
+      TextView yongYou = rootView.findViewById(id);
       if (yongYou == null) {
         break missingId;
       }

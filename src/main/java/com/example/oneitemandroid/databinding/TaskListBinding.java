@@ -82,19 +82,19 @@ public final class TaskListBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.da_cheng;
-      TextView daCheng = (TextView) rootView.findViewById(id);
+      TextView daCheng = rootView.findViewById(id);
       if (daCheng == null) {
         break missingId;
       }
 
       id = R.id.day_zhou;
-      TextView dayZhou = (TextView) rootView.findViewById(id);
+      TextView dayZhou = rootView.findViewById(id);
       if (dayZhou == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) rootView.findViewById(id);
+      ImageView logo = rootView.findViewById(id);
       if (logo == null) {
         break missingId;
       }
@@ -102,19 +102,19 @@ public final class TaskListBinding implements ViewBinding {
       id = R.id.taskBtn;
       // taskBtn is bound as a TextView. A Button in the layout would still pass the cast, since
       // Button extends TextView.
-      TextView taskBtn = (TextView) rootView.findViewById(id);
+      TextView taskBtn = rootView.findViewById(id);
       if (taskBtn == null) {
         break missingId;
       }
 
       id = R.id.title_name;
-      TextView titleName = (TextView) rootView.findViewById(id);
+      TextView titleName = rootView.findViewById(id);
       if (titleName == null) {
         break missingId;
       }
 
       id = R.id.yong_you;
-      TextView yongYou = (TextView) rootView.findViewById(id);
+      TextView yongYou = rootView.findViewById(id);
       if (yongYou == null) {
         break missingId;
       }

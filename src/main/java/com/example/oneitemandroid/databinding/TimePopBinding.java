@@ -56,7 +56,7 @@ public final class TimePopBinding implements ViewBinding {
     missingId: {
       id = R.id.date_picker;
       // A date_picker of any type other than DatePicker throws ClassCastException.
-      DatePicker datePicker = (DatePicker) rootView.findViewById(id);
+      DatePicker datePicker = rootView.findViewById(id);
       if (datePicker == null) {
         break missingId;
       }
