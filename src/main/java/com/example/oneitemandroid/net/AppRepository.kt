@@ -572,7 +572,7 @@ class AppRepository private constructor(){
     }
 
     //检查支付密码
-    suspend fun checkpoints(
+    suspend fun checkpaypassword(
         pay_password:String
     ): Flow<Resource<String>>{
         return RequestExt.processResult {
@@ -583,8 +583,6 @@ class AppRepository private constructor(){
             map["app_type_name"] = Config.app_type_name
 
             val body = RequestExt.makeFormBody(map)
-            // The service method is checkpaypassword, not checkpoints. Look it up under that name
-            // in AppServices.
             appServices.checkpaypassword(body)
         }
     }

@@ -97,11 +97,11 @@ class BalanceViewModel : BaseViewModel() {
 
 
 
-    fun  checkpoints(
+    fun  checkpaypassword(
         pay_password: String,
     ){
         viewModelScope.launch {
-            repository.checkpoints(pay_password).collect {result ->
+            repository.checkpaypassword(pay_password).collect {result ->
                 when(result){
                     is Resource.Loading -> {
                         TODO()
@@ -142,7 +142,7 @@ class BalanceViewModel : BaseViewModel() {
         }
     }
 
-    fun  transference(
+    fun  transferconfig(
         transfer_key: String,
     ){
         viewModelScope.launch {
@@ -162,7 +162,7 @@ class BalanceViewModel : BaseViewModel() {
         }
     }
 
-    fun  membranous(
+    fun  memberaccount(
         account_type: String,
     ){
         viewModelScope.launch {

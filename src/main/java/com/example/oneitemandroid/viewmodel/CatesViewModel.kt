@@ -56,7 +56,7 @@ class CatesViewModel: BaseViewModel() {
     /*
     * 商品分类
     * */
-    fun cateGOdds(page:Int, page_size:Int, category_id:String){
+    fun cateGoods(page:Int, page_size:Int, category_id:String){
         viewModelScope.launch {
             repository.cateGoods(page,page_size,category_id).collect {
                 when(it){

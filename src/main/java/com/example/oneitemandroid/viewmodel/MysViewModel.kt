@@ -132,7 +132,7 @@ class MysViewModel : BaseViewModel() {
      * On error this posts an empty list rather than posting nothing, so a list observer is always
      * notified and can clear what it shows.
      */
-    fun testament() {
+    fun taskagent() {
         viewModelScope.launch {
             repository.taskagent()
                 .collect { response ->

@@ -42,9 +42,9 @@ class PlaceOrderViewModel : BaseViewModel() {
     val checkPsdLiveData: EventLiveData<Boolean>
         get() = checkPsd
 
-    fun checkpoints(pay_password: String) {
+    fun checkpaypassword(pay_password: String) {
         viewModelScope.launch {
-            repository.checkpoints(pay_password).collect {
+            repository.checkpaypassword(pay_password).collect {
                 when (it) {
                     is Resource.Success -> {
                         it.data

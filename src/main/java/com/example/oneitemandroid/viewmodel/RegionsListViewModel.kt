@@ -204,7 +204,7 @@ class RegionsListViewModel : BaseViewModel() {
     /**
      * Reports through the same 0 or 1 result as add, edit and delete.
      */
-    fun segfault(id: String) {
+    fun setdefault(id: String) {
         viewModelScope.launch {
 
             repository.setdefault(id)

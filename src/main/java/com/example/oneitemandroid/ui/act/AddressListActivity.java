@@ -130,7 +130,7 @@ public class AddressListActivity extends CommonActivity implements OnItemChildCl
 
     private void setDefault(String addressId) {
         showLoading();
-        viewModel.segfault(addressId);
+        viewModel.setdefault(addressId);
     }
 
     private void delAddData(String addressId) {

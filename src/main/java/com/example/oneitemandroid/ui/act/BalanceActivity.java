@@ -67,7 +67,7 @@ public class BalanceActivity extends CommonActivity implements View.OnClickListe
     @Override
     protected void initData() {
         super.initData();
-        viewModel.membranous(chuan_type);
+        viewModel.memberaccount(chuan_type);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class BalanceActivity extends CommonActivity implements View.OnClickListe
         LiveEventBus
                 .get(Config.Refresh, Object.class)
                 .observe(this, o -> {
-                    viewModel.membranous(chuan_type);
+                    viewModel.memberaccount(chuan_type);
                 });
         viewModel.getInfoData().observeInActivity(this, memberAccount -> {
             // account is overwritten even with null, so the transfer buttons do nothing until a

@@ -91,7 +91,7 @@ public class BalanceTransferActivity extends CommonActivity implements View.OnCl
     protected void initData() {
         super.initData();
         // transferKey arrives asynchronously, and onClick ignores the submit button until it does.
-        viewModel.transference(key);
+        viewModel.transferconfig(key);
     }
 
     @Override
@@ -210,7 +210,7 @@ public class BalanceTransferActivity extends CommonActivity implements View.OnCl
     }
 
     /**
-     * Each completed entry is verified through viewModel.checkpoints first; the transfer itself
+     * Each completed entry is verified through viewModel.checkpaypassword first; the transfer itself
      * starts only on success.
      */
     private void showPayPsd() {
@@ -221,7 +221,7 @@ public class BalanceTransferActivity extends CommonActivity implements View.OnCl
                 pay_password = str;
                 payDialog.dismiss();
                 showLoading();
-                viewModel.checkpoints(pay_password);
+                viewModel.checkpaypassword(pay_password);
             }
 
             @Override

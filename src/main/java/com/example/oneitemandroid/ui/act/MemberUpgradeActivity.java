@@ -66,7 +66,7 @@ public class MemberUpgradeActivity extends CommonActivity implements View.OnClic
     @Override
     protected void initData() {
         super.initData();
-        viewModel.testament();
+        viewModel.taskagent();
     }
 
     @Override

@@ -226,7 +226,7 @@ public class PlaceOrderActivity extends CommonActivity implements View.OnClickLi
                 pay_password = str;
                 payDialog.dismiss();
                 showLoading();
-                viewModel.checkpoints(pay_password);
+                viewModel.checkpaypassword(pay_password);
             }
 
             @Override

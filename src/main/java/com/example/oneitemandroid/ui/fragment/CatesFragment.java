@@ -118,7 +118,7 @@ public class CatesFragment extends FragmentLazy {
 
     //根据分类的到商品
     private void getGoodsList() {
-        viewModel.cateGOdds(1, 500, currId);
+        viewModel.cateGoods(1, 500, currId);
     }
 
     @Override
