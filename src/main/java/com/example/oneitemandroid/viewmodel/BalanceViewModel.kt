@@ -22,11 +22,11 @@ class BalanceViewModel : BaseViewModel() {
     private val info = EventLiveData<MemberAccount>()
     fun getInfoData(): EventLiveData<MemberAccount> = info
 
-    private val List = EventLiveData<List<BalanceList.MyList>>()
-    fun getListLiveData(): EventLiveData<List<BalanceList.MyList>> = List
+    private val list = EventLiveData<List<BalanceList.MyList>>()
+    fun getListLiveData(): EventLiveData<List<BalanceList.MyList>> = list
 
-    private val TransferKey = EventLiveData<TransferKey>()
-    fun getTransferKeyLiveData(): EventLiveData<TransferKey> = TransferKey
+    private val transferKey = EventLiveData<TransferKey>()
+    fun getTransferKeyLiveData(): EventLiveData<TransferKey> = transferKey
 
     /**
      * Both memberGive and transfer post here, so an observer cannot tell which request produced a
@@ -153,7 +153,7 @@ class BalanceViewModel : BaseViewModel() {
                     }
                     is Resource.Success -> {
                         // Errors post nothing, so observers keep whatever key they last received.
-                        TransferKey.postValue(result.data)
+                        transferKey.postValue(result.data)
                     }
                     is Resource.DataError ->{
                     }
@@ -203,12 +203,12 @@ class BalanceViewModel : BaseViewModel() {
                     is Resource.Success -> {
                         // An empty list is posted when data or its list is null, so observers
                         // always get a list.
-                        List.postValue(result.data?.list?: arrayListOf())
+                        list.postValue(result.data?.list?: arrayListOf())
                     }
                     is Resource.DataError ->{
                         // A failed page also posts an empty list, so observers see it the same as
                         // a page with no records.
-                        List.postValue(arrayListOf())
+                        list.postValue(arrayListOf())
                     }
                 }
             }

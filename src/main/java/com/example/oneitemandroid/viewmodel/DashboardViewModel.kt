@@ -15,9 +15,9 @@ class DashboardViewModel: BaseViewModel() {
 
     //任务数据
     //    获取有数据背景的LiveData数据
-        internal val askEnt = EventLiveData<TaskIndex>()
+        internal val taskEnt = EventLiveData<TaskIndex>()
     fun getTaskLiveData(): EventLiveData<TaskIndex> {
-        return askEnt
+        return taskEnt
     }
 
     //购买是否成功：1 成功，2 失败
@@ -37,13 +37,13 @@ class DashboardViewModel: BaseViewModel() {
             repository.taskIndex().collect {
                 when(it){
                     is Resource.DataError ->{
-                        // Errors are not posted to askEnt. The message goes to the shared loading
+                        // Errors are not posted to taskEnt. The message goes to the shared loading
                         // dialog instead, so task observers get no update on failure.
                         loadingChange.showDialog.postValue(it.message)
                     }
                     is Resource.Loading ->{ TODO() }
                     is Resource.Success ->{
-                        askEnt.postValue(it.data)
+                        taskEnt.postValue(it.data)
                     }
                 }
 
