@@ -66,7 +66,6 @@ class MysViewModel : BaseViewModel() {
                         is Resource.DataError -> loadingChange.showDialog.postValue(response.message)
                         is Resource.Loading -> TODO()
                         is Resource.Success -> {
-                            val data = response.data
                             isAuth.postValue(true)
                         }
                     }
@@ -85,8 +84,7 @@ class MysViewModel : BaseViewModel() {
                         is Resource.DataError -> {}
                         is Resource.Loading -> TODO()
                         is Resource.Success -> {
-                            val data = response.data
-                            orderNum.postValue(data)
+                            orderNum.postValue(response.data)
                         }
                     }
                 }
@@ -120,8 +118,7 @@ class MysViewModel : BaseViewModel() {
                     is Resource.DataError -> loadingChange.showDialog.postValue(response.message)
                     is Resource.Loading -> TODO()
                     is Resource.Success -> {
-                        val data = response.data
-                        appLy.postValue(data.toString())
+                        appLy.postValue(response.data.toString())
                     }
                 }
             }
@@ -140,8 +137,7 @@ class MysViewModel : BaseViewModel() {
                         is Resource.DataError -> taskagent.postValue(arrayListOf())
                         is Resource.Loading -> TODO()
                         is Resource.Success -> {
-                            val data = response.data
-                            taskagent.postValue(data)
+                            taskagent.postValue(response.data)
                         }
                     }
                 }
@@ -160,8 +156,7 @@ class MysViewModel : BaseViewModel() {
                         is Resource.DataError -> {}
                         is Resource.Loading -> TODO()
                         is Resource.Success -> {
-                            val data = response.data
-                            myTeam.postValue(data)
+                            myTeam.postValue(response.data)
                         }
                     }
                 }
@@ -185,7 +180,6 @@ class MysViewModel : BaseViewModel() {
                         is Resource.DataError -> loadingChange.showDialog.postValue(response.message)
                         is Resource.Loading -> TODO()
                         is Resource.Success -> {
-                            val data = response.data
                             loadingChange.showDialog.postValue("提交成功")
                             isAuth.postValue(true)
                         }
@@ -206,8 +200,7 @@ class MysViewModel : BaseViewModel() {
                         is Resource.DataError -> loadingChange.showDialog.postValue(response.message)
                         is Resource.Loading -> TODO()
                         is Resource.Success -> {
-                            val data = response.data
-                            isFile.postValue(data)
+                            isFile.postValue(response.data)
                         }
                     }
                 }
@@ -227,8 +220,7 @@ class MysViewModel : BaseViewModel() {
                         is Resource.DataError -> {}
                         is Resource.Loading -> TODO()
                         is Resource.Success -> {
-                            val data = response.data
-                            myTeam.postValue(data)
+                            myTeam.postValue(response.data)
                         }
                     }
                 }
@@ -247,8 +239,7 @@ class MysViewModel : BaseViewModel() {
                         is Resource.DataError -> poster.postValue("")
                         is Resource.Loading -> TODO()
                         is Resource.Success -> {
-                            val data = response.data
-                            poster.postValue(data?.path ?: "")
+                            poster.postValue(response.data?.path ?: "")
                         }
                     }
                 }
@@ -267,8 +258,7 @@ class MysViewModel : BaseViewModel() {
                         is Resource.DataError -> info.postValue(null)
                         is Resource.Loading -> TODO()
                         is Resource.Success -> {
-                            val data = response.data
-                            info.postValue(data)
+                            info.postValue(response.data)
                         }
                     }
                 }

@@ -47,7 +47,6 @@ class PlaceOrderViewModel : BaseViewModel() {
             repository.checkpaypassword(pay_password).collect {
                 when (it) {
                     is Resource.Success -> {
-                        it.data
                         // The response body is not read; only success or failure reaches
                         // observers, as true or false.
                         checkPsd.postValue(true)
