@@ -393,7 +393,7 @@ public class HomeSplashActivity extends CommonActivity {
             SplashMinWindowManager splashMinWindowManager = SplashMinWindowManager.getInstance();
             // Despite the variable name, this is the content view, and it is passed as both
             // container arguments.
-            ViewGroup decorView = (ViewGroup) mActivity.get().findViewById(android.R.id.content);
+            ViewGroup decorView = mActivity.get().findViewById(android.R.id.content);
             splashMinWindowManager.showMinWindow(mSplashAd, mSplashView, decorView,
                     decorView, new SplashMinWindowManager.AnimationCallBack() {
                         @Override

@@ -178,16 +178,16 @@ public class UserLogin extends BaseActivityA {
             }
         });
 
-        goRegister.setOnClickListener((View.OnClickListener) View -> {
+        goRegister.setOnClickListener(v -> {
             toReister();
         });
 
-        xieYi.setOnClickListener((View.OnClickListener) View -> {
+        xieYi.setOnClickListener(v -> {
             Uri uri = Uri.parse(Config.baseUrl + "/document?key=SERVICE_DOCUMENT");
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             startActivity(intent);
         });
-        yinSi.setOnClickListener((View.OnClickListener) View -> {
+        yinSi.setOnClickListener(v -> {
             Uri uri = Uri.parse(Config.baseUrl + "/document?key=PRIVACY_POLICY");
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             startActivity(intent);
@@ -227,26 +227,26 @@ public class UserLogin extends BaseActivityA {
 
     private void initView() {
         //账户
-        idEtUsername = (EditText) findViewById(R.id.id_et_username);
+        idEtUsername = findViewById(R.id.id_et_username);
 
         //密码
-        idEtPssword = (EditText) findViewById(R.id.id_et_password);
+        idEtPssword = findViewById(R.id.id_et_password);
 
         //验证码
-        idEtCode = (EditText) findViewById(R.id.id_et_code);
+        idEtCode = findViewById(R.id.id_et_code);
 
         //登录
-        eBtnLogin = (Button) findViewById(R.id.e_btn_login);
+        eBtnLogin = findViewById(R.id.e_btn_login);
         //验证码图片
-        idCodeImg = (ImageView) findViewById(R.id.code_img);
+        idCodeImg = findViewById(R.id.code_img);
         //注册跳转
-        goRegister = (TextView) findViewById(R.id.go_register);
+        goRegister = findViewById(R.id.go_register);
 
         //协议
-        xieYi = (TextView) findViewById(R.id.xie_yi);
+        xieYi = findViewById(R.id.xie_yi);
         //隐私
-        yinSi = (TextView) findViewById(R.id.yin_si);
-        agreeCheck = (CheckBox) findViewById(R.id.agree_check);
+        yinSi = findViewById(R.id.yin_si);
+        agreeCheck = findViewById(R.id.agree_check);
     }
 
     @Override

@@ -392,35 +392,35 @@ public class UserRegister extends BaseActivityA {
 
     private void initView() {
         //获取输入的手机号
-        rgUsername = (EditText) findViewById(R.id.rg_mobile);
+        rgUsername = findViewById(R.id.rg_mobile);
 
         //跳转登录界面
-        goLogin = (TextView) findViewById(R.id.go_Login);
+        goLogin = findViewById(R.id.go_Login);
 
         //输入的密码
-        rgPssword = (EditText) findViewById(R.id.rg_password);
+        rgPssword = findViewById(R.id.rg_password);
 
         //确定输入的密码
-        rgRePssword = (EditText) findViewById(R.id.rg_re_password);
+        rgRePssword = findViewById(R.id.rg_re_password);
 
         //得到输入的验证码
-        rgCode = (EditText) findViewById(R.id.rg_code);
+        rgCode = findViewById(R.id.rg_code);
 
         //获取验证码图片
-        rgCodeImg = (ImageView) findViewById(R.id.rg_code_img);
-        winCodeNum = (TextView) findViewById(R.id.win_code_num);
+        rgCodeImg = findViewById(R.id.rg_code_img);
+        winCodeNum = findViewById(R.id.win_code_num);
 
         //获取推荐人
-        sourseMember = (TextView) findViewById(R.id.sourse_member);
-        registerBtn = (Button) findViewById(R.id.register_btn);
+        sourseMember = findViewById(R.id.sourse_member);
+        registerBtn = findViewById(R.id.register_btn);
 
-        smsCode = (TextView) findViewById(R.id.sms_code);
+        smsCode = findViewById(R.id.sms_code);
 
         //协议
-        xieYi = (TextView) findViewById(R.id.xie_yi);
+        xieYi = findViewById(R.id.xie_yi);
         //隐私
-        yinSi = (TextView) findViewById(R.id.yin_si);
-        agreeCheck = (CheckBox) findViewById(R.id.agree_check);
+        yinSi = findViewById(R.id.yin_si);
+        agreeCheck = findViewById(R.id.agree_check);
     }
 
     /**

@@ -159,8 +159,8 @@ public class HomesCustAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
             // A new row is inflated for every notice on each bind. The null parent means the root
             // layout params of item_marquee_text are not applied.
             LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(getContext()).inflate(R.layout.item_marquee_text, null);
-            TextView text_top = (TextView) linearLayout.findViewById(R.id.text_top);
-            TextView msg_id = (TextView) linearLayout.findViewById(R.id.msg_id);
+            TextView text_top = linearLayout.findViewById(R.id.text_top);
+            TextView msg_id = linearLayout.findViewById(R.id.msg_id);
             text_top.setText(item.popularAvds.get(i).title);
             msg_id.setText(item.popularAvds.get(i).id);
             views.add(linearLayout);

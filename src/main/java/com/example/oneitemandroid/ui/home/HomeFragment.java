@@ -45,18 +45,18 @@ public class HomeFragment extends Fragment{
 
         // Views are looked up by id from the binding root before getDatas runs, because the
         // response callback writes into them.
-        huoYueDu=(TextView)root.findViewById(R.id.huo_yue_du);
-        todayHuoYueDu=(TextView)root.findViewById(R.id.today_huo_yu_du);
-        everdayWin=(TextView)root.findViewById(R.id.everday_win);
-        huoyueFriend=(TextView)root.findViewById(R.id.huoyue_friend);
-        tuiServe=(TextView)root.findViewById(R.id.tui_serve);
-        adDacheng=(TextView)root.findViewById(R.id.ad_dacheng);
-        scDacheng=(TextView)root.findViewById(R.id.sc_dacheng);
-        lookVidio=(TextView)root.findViewById(R.id.look_vidio);
-        lookVidio1=(TextView)root.findViewById(R.id.look_vidio1);
-        browseNum=(TextView)root.findViewById(R.id.browse_num);
-        browseNum1=(TextView)root.findViewById(R.id.browse_num1);
-        lookVidio2=(TextView)root.findViewById(R.id.look_vidio2);
+        huoYueDu=root.findViewById(R.id.huo_yue_du);
+        todayHuoYueDu=root.findViewById(R.id.today_huo_yu_du);
+        everdayWin=root.findViewById(R.id.everday_win);
+        huoyueFriend=root.findViewById(R.id.huoyue_friend);
+        tuiServe=root.findViewById(R.id.tui_serve);
+        adDacheng=root.findViewById(R.id.ad_dacheng);
+        scDacheng=root.findViewById(R.id.sc_dacheng);
+        lookVidio=root.findViewById(R.id.look_vidio);
+        lookVidio1=root.findViewById(R.id.look_vidio1);
+        browseNum=root.findViewById(R.id.browse_num);
+        browseNum1=root.findViewById(R.id.browse_num1);
+        lookVidio2=root.findViewById(R.id.look_vidio2);
 
         initEvent();
 
