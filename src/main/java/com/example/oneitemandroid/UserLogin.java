@@ -106,8 +106,7 @@ public class UserLogin extends BaseActivityA {
                                 captcha_img = dataObj.getString("img");
                                 captcha_img = captcha_img.replace("\\r\\n/g", "");
                                 //对图片的解码
-                                String aa = captcha_img.split(",")[1];
-                                byte[] bytes = Base64.decode(aa, Base64.DEFAULT);
+                                byte[] bytes = Base64.decode(captcha_img.split(",")[1], Base64.DEFAULT);
                                 // decodeByteArray returns null for bytes that are not an image, so
                                 // the view is then cleared.
                                 Bitmap bp = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);

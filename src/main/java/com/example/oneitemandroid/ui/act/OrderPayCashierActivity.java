@@ -78,8 +78,7 @@ public class OrderPayCashierActivity extends CommonActivity implements View.OnCl
         // allow_balance_type is a comma-separated list, so "a,b" adds two entries and a value
         // without a comma adds one.
         if (allow_balance_type.contains(",")) {
-            List<String> list = Arrays.asList(allow_balance_type.split(","));
-            mentList.addAll(list);
+            mentList.addAll(Arrays.asList(allow_balance_type.split(",")));
         } else {
             mentList.add(allow_balance_type);
         }

@@ -109,49 +109,37 @@ public class HomeFragment extends Fragment{
                                 Log.d("token",data);
 
                                 //活跃度
-                                String huoyue_du=object.getString("activeness");
-                                huoYueDu.setText(huoyue_du);
+                                huoYueDu.setText(object.getString("activeness"));
 
                                 // 今日活跃度
-                                String today_huoyue_du=object.getString("today_activeness");
-                                todayHuoYueDu.setText(today_huoyue_du);
+                                todayHuoYueDu.setText(object.getString("today_activeness"));
 
                                 //每日任务
-                                String everday_win=object.getString("task_activeness");
-                                everdayWin.setText(everday_win);
+                                everdayWin.setText(object.getString("task_activeness"));
                                 
                                 //活跃好友
-                                String huoyue_friend=object.getString("spread_activeness");
-                                huoyueFriend.setText(huoyue_friend);
+                                huoyueFriend.setText(object.getString("spread_activeness"));
                                 
                                 //推荐服务
-                                String tui_serve=object.getString("package_activeness");
-                                tuiServe.setText(tui_serve);
+                                tuiServe.setText(object.getString("package_activeness"));
 
                                 // 广告大厅
-                                String ad_dacheng=object.getString("ad_browse_count");
-                                adDacheng.setText(ad_dacheng);
+                                adDacheng.setText(object.getString("ad_browse_count"));
 
                                 // 电商大厅
-                                String sc_dacheng=object.getString("goods_browse_count");
-                                scDacheng.setText(sc_dacheng);
+                                scDacheng.setText(object.getString("goods_browse_count"));
 
                                 // 广告视频
-                                String look_vidio=object.getString("video_activeness_count");
-                                lookVidio.setText(look_vidio+"活跃度");
+                                lookVidio.setText(object.getString("video_activeness_count")+"活跃度");
 
-                                String look_vidio1=object.getString("video_activeness_count");
-                                lookVidio1.setText("/"+look_vidio1+"个");
+                                lookVidio1.setText("/"+object.getString("video_activeness_count")+"个");
 
-                                String look_vidio2=object.getString("video_activeness_count");
-                                lookVidio2.setText("每日观看"+look_vidio2+"广告视频");
+                                lookVidio2.setText("每日观看"+object.getString("video_activeness_count")+"广告视频");
 
                                 // 浏览数量
-                                String browseNum2=object.getString("browse_goods_activeness");
-                                browseNum.setText(browseNum2+"活跃度");
+                                browseNum.setText(object.getString("browse_goods_activeness")+"活跃度");
 
-                                String browseNum3=object.getString("browse_goods_activeness");
-                                browseNum1.setText("/"+browseNum3+"个");
+                                browseNum1.setText("/"+object.getString("browse_goods_activeness")+"个");
 
                             }
                         } catch (JSONException e) {
