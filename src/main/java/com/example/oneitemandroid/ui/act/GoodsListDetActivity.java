@@ -16,6 +16,7 @@ import com.example.oneitemandroid.utils.CacheUtils;
 import com.example.oneitemandroid.viewmodel.GoodsListViewModel;
 import com.pelbetec.library_base.act.CommonActivity;
 import com.pelbetec.library_base.utils.BannerGlideImageLoader;
+import com.youth.banner.BannerConfig;
 
 import java.text.DateFormat;
 import java.text.DecimalFormat;
@@ -145,7 +146,7 @@ public class GoodsListDetActivity extends CommonActivity implements View.OnClick
     private void setBanner(List<String> list) {
         // Pages change every 3000 ms.
         mBinding.banner.setDelayTime(3000);
-        mBinding.banner.setIndicatorGravity(6);
+        mBinding.banner.setIndicatorGravity(BannerConfig.CENTER);
         mBinding.banner.setImageLoader(new BannerGlideImageLoader());
         mBinding.banner.setImages(list);
         mBinding.banner.start();
