@@ -72,14 +72,14 @@ public class MainActivity extends CommonActivity {
             }
         });
 
-        // Returns early when isLogin has already routed to the login screen.
+        // Returns early when isLoggedOut has already routed to the login screen.
         binding.tab2.setOnClickListener(view -> {
-            if (isLogin()) return;
+            if (isLoggedOut()) return;
             ARouter.getInstance().build("/act/DashboardActivity").navigation();
         });
         //任务中心跳转
         binding.tab5.setOnClickListener(view -> {
-            if (isLogin()) return;
+            if (isLoggedOut()) return;
             ARouter.getInstance().build("/act/TaskHomeActivity").navigation();
         });
 
@@ -95,7 +95,7 @@ public class MainActivity extends CommonActivity {
      * Returns true when no token is stored, after routing to the login screen. Callers stop in
      * that case.
      */
-    private boolean isLogin() {
+    private boolean isLoggedOut() {
         if (CacheUtils.Companion.getINSTANCE().getToken().isEmpty()) {
             // 进入登录界面
             ARouter.getInstance().build("/oneitemandroid/UserLogin")

@@ -209,9 +209,9 @@ public class HomesCustAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
                                     LiveEventBus.get(Config.CATE).post(true);
                                     break;
                                 case "tab4": //我的
-                                    // isLogin() returns true when no token is stored and has
+                                    // isLoggedOut() returns true when no token is stored and has
                                     // already opened the login screen, so stop here.
-                                    if (isLogin()) return;
+                                    if (isLoggedOut()) return;
                                     ARouter.getInstance().build("/act/DashboardActivity")
                                             .navigation();
                                     break;
@@ -234,7 +234,7 @@ public class HomesCustAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
     }
 
     // 验证用户是否登录
-    private boolean isLogin()
+    private boolean isLoggedOut()
     {
         // Returns true only when the stored token is empty, after routing to login. Returns false
         // when a token exists.

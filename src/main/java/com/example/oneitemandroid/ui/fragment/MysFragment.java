@@ -245,9 +245,9 @@ public class MysFragment extends FragmentLazy implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // isLogin returns true when no token is cached, after opening the login screen. The click
+        // isLoggedOut returns true when no token is cached, after opening the login screen. The click
         // is then dropped.
-        if (isLogin()) return;
+        if (isLoggedOut()) return;
 
         switch (v.getId()) {
             // The four wallet tiles all open BalanceActivity. The type keys match the field names
@@ -332,7 +332,7 @@ public class MysFragment extends FragmentLazy implements View.OnClickListener {
                 .withString("chuan_type", type).navigation();
     }
 
-    private boolean isLogin() {
+    private boolean isLoggedOut() {
         if (CacheUtils.Companion.getINSTANCE().getToken().isEmpty()) {
             ARouter.getInstance().build("/oneitemandroid/UserLogin").navigation();
             return true;
