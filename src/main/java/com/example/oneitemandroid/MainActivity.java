@@ -127,7 +127,7 @@ public class MainActivity extends CommonActivity {
         LiveEventBus.get(Config.APPLE).observe(this, new androidx.lifecycle.Observer<Object>() {
             @Override
             public void onChanged(Object o) {
-                permiSsion();
+                requestAppPermissions();
             }
         });
         //首页的分类跳转
@@ -171,7 +171,7 @@ public class MainActivity extends CommonActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    private void permiSsion() {
+    private void requestAppPermissions() {
         PermissionX.init(this)
                 .permissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.REQUEST_INSTALL_PACKAGES, Manifest.permission.INSTALL_PACKAGES, Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE, Manifest.permission.ACCESS_COARSE_LOCATION)
                 .request(new RequestCallback() {

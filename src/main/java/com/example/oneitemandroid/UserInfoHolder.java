@@ -8,15 +8,15 @@ public class UserInfoHolder {
     /**
      * Created when the class loads; getInstance always returns this one.
      */
-    private static UserInfoHolder eInstance = new UserInfoHolder();
+    private static UserInfoHolder instance = new UserInfoHolder();
     //当前用户信息
-    private User euser;
+    private User user;
 
     public UserInfoHolder() {
 
     }
     //对外暴露得到该类实例的方法
     public static UserInfoHolder getInstance() {
-        return eInstance;
+        return instance;
     }
 }

@@ -109,8 +109,8 @@ public class UserLogin extends BaseActivityA {
                                 byte[] bytes = Base64.decode(captcha_img.split(",")[1], Base64.DEFAULT);
                                 // decodeByteArray returns null for bytes that are not an image, so
                                 // the view is then cleared.
-                                Bitmap bp = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-                                idCodeImg.setImageBitmap(bp);
+                                Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                                idCodeImg.setImageBitmap(bitmap);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();

@@ -113,8 +113,8 @@ public class UserRegister extends BaseActivityA {
                                 byte[] bytes = Base64.decode(captcha_img.split(",")[1], Base64.DEFAULT);
                                 // decodeByteArray returns null for bytes that are not an image, so
                                 // the view is then cleared.
-                                Bitmap bp = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-                                rgCodeImg.setImageBitmap(bp);
+                                Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                                rgCodeImg.setImageBitmap(bitmap);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -132,7 +132,7 @@ public class UserRegister extends BaseActivityA {
     /**
      * 验证码倒计时
      */
-    private void CountDownTime() {
+    private void startCountDown() {
         //定时器每隔1秒执行一段逻辑
         timer.schedule(new TimerTask() {
             @Override
@@ -230,7 +230,7 @@ public class UserRegister extends BaseActivityA {
                                         JSONObject dataObj = new JSONObject(data);
                                         codeKey = dataObj.getString("key");
                                         timer = new Timer();
-                                        CountDownTime();
+                                        startCountDown();
                                     } else {
                                         T.showToastLong(UserRegister.this, message);
                                     }
