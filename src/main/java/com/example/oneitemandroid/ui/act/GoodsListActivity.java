@@ -88,8 +88,8 @@ public class GoodsListActivity extends CommonActivity {
     @Override
     protected void observeViewModel() {
         super.observeViewModel();
-        viewModel.getGoodsListLiveData().observeInActivity(this, homeBottomGoodsBeans -> {
-            setDataShow(homeBottomGoodsBeans);
+        viewModel.getGoodsListLiveData().observeInActivity(this, goods -> {
+            setDataShow(goods);
         });
     }
 

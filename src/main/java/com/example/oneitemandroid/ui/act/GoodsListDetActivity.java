@@ -43,14 +43,14 @@ public class GoodsListDetActivity extends CommonActivity implements View.OnClick
     GoodsDetail infoBean;
     protected DateFormat DEFAULT_FORMAT = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
     protected DateFormat DEFAULT_NYR = new SimpleDateFormat("yyyy-MM-dd",Locale.getDefault());
-    protected DecimalFormat df=new DecimalFormat("0.00");
+    protected DecimalFormat priceFormat=new DecimalFormat("0.00");
 
     /**
      * Upper bound for the quantity stepper, taken from the SKU stock.
      */
     private int number_stock;//可用库存
-    private int sum_ber =1;//购买数量
-    private double min_selling =0;//售价
+    private int quantity =1;//购买数量
+    private double sellingPrice =0;//售价
     private double price_express =0;//运费
     public GoodsListDetActivity() {
         viewModel = new GoodsListViewModel();
@@ -104,8 +104,8 @@ public class GoodsListDetActivity extends CommonActivity implements View.OnClick
             // goods_image holds one path or several paths separated by commas. Each path goes
             // through Config.getImageUrl, so "a.jpg,b.jpg" gives two banner pages.
             if (infoBean.goods_sku_detail.goods_image.contains(",")){
-                for (Object ss :Arrays.asList( infoBean.goods_sku_detail.goods_image.split(","))) {
-                    list.add(Config.getImageUrl(ss.toString()));
+                for (Object imagePath :Arrays.asList( infoBean.goods_sku_detail.goods_image.split(","))) {
+                    list.add(Config.getImageUrl(imagePath.toString()));
                 }
 
             }else {
@@ -120,7 +120,7 @@ public class GoodsListDetActivity extends CommonActivity implements View.OnClick
         mBinding.tvGoodsPrice.setText("￥" + infoBean.goods_sku_detail.price);
         // The parsed price feeds calcPrice, which runs at the end of this method, so it must be
         // set before then.
-        min_selling = Double.parseDouble(infoBean.goods_sku_detail.price);
+        sellingPrice = Double.parseDouble(infoBean.goods_sku_detail.price);
         mBinding.tvPrice.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         mBinding.tvPrice.setText("￥" + infoBean.goods_sku_detail.market_price);//市场价
         mBinding.packageStock.setText("库存" + ":" + infoBean.goods_sku_detail.stock);
@@ -158,7 +158,7 @@ public class GoodsListDetActivity extends CommonActivity implements View.OnClick
     private void calcPrice() {
         // Total is price × quantity + shipping, with two decimals. For example, 12.5 × 3 + 0 gives
         // "￥37.50". price_express stays 0 in this class.
-        mBinding.assemblePrice.setText("￥"+ df.format(min_selling * sum_ber+price_express));
+        mBinding.assemblePrice.setText("￥"+ priceFormat.format(sellingPrice * quantity+price_express));
     }
 
     @Override
@@ -168,12 +168,12 @@ public class GoodsListDetActivity extends CommonActivity implements View.OnClick
             if (infoBean != null) {
                 // The quantity is re-read from the number view, so the displayed value is what
                 // counts. With stock 5, a shown 5 gives the over-inventory toast and no increase.
-                sum_ber = Integer.parseInt(mBinding.shopListItemNum.getText().toString());
-                if (sum_ber >= number_stock) {
+                quantity = Integer.parseInt(mBinding.shopListItemNum.getText().toString());
+                if (quantity >= number_stock) {
                     showToast(getString(R.string.over_inventory));
                 } else {
-                    sum_ber = sum_ber + 1;
-                    mBinding.shopListItemNum.setText(String.valueOf(sum_ber));
+                    quantity = quantity + 1;
+                    mBinding.shopListItemNum.setText(String.valueOf(quantity));
                 }
             } else {
                 showToast(getString(R.string.overdue_purchase));
@@ -184,14 +184,14 @@ public class GoodsListDetActivity extends CommonActivity implements View.OnClick
             if (infoBean != null) {
                // After the decrement, a result below 1 is undone, so the quantity never drops
                // under 1.
-               sum_ber = Integer.parseInt(mBinding.shopListItemNum.getText().toString());
-                sum_ber = sum_ber - 1;
+               quantity = Integer.parseInt(mBinding.shopListItemNum.getText().toString());
+                quantity = quantity - 1;
                 //再减就等于0了，小于最小数量1就提示
-                if (sum_ber < 1) {
-                    sum_ber = sum_ber + 1;
+                if (quantity < 1) {
+                    quantity = quantity + 1;
                     showToast(getString(R.string.minimum_quantity));
                 } else {
-                    mBinding.shopListItemNum.setText(String.valueOf(sum_ber));
+                    mBinding.shopListItemNum.setText(String.valueOf(quantity));
                 }
             } else {
                 showToast(getString(R.string.overdue_purchase));
@@ -209,7 +209,7 @@ public class GoodsListDetActivity extends CommonActivity implements View.OnClick
             // Passes the chosen quantity, the SKU id and the whole detail object on to order
             // placement.
             ARouter.getInstance().build("/act/PlaceOrderActivity")
-                    .withInt("quantity", sum_ber)
+                    .withInt("quantity", quantity)
                     .withString("sku_id", infoBean.goods_sku_detail.sku_id)
                     .withSerializable("info", infoBean)
                     .navigation();

@@ -25,7 +25,7 @@ public class MyOrderListActivity extends CommonActivity implements OnItemChildCl
     public static String TAG = "MyOrderListActivity";
     private ActivityMyOrderListBinding mBinding;
     MyOrderViewModel viewModel = new MyOrderViewModel();
-    String[] tilte = {"全部", "待付款", "待发货", "待收货", "待评价", "退款"};
+    String[] tabTitles = {"全部", "待付款", "待发货", "待收货", "待评价", "退款"};
     private List<OrderListEntity.ListDTO> dataList = new ArrayList<>();
     private MyOrderListAdapter adapter;
     /**
@@ -56,8 +56,8 @@ public class MyOrderListActivity extends CommonActivity implements OnItemChildCl
 
 
         // Tab position i must match the i-th case in onResume's status switch.
-        for (int i = 0; i < tilte.length; i++)
-            mBinding.mtablayout.addTab(mBinding.mtablayout.newTab().setText(tilte[i]));
+        for (int i = 0; i < tabTitles.length; i++)
+            mBinding.mtablayout.addTab(mBinding.mtablayout.newTab().setText(tabTitles[i]));
 
         mBinding.refreshlayout.setOnRefreshListener(refreshLayout -> {
             pageNo = 1;
@@ -138,29 +138,29 @@ public class MyOrderListActivity extends CommonActivity implements OnItemChildCl
     protected void observeViewModel() {
         super.observeViewModel();
 
-        viewModel.getOrderListLiveData().observeInActivity(this, dataListDTOS -> {
+        viewModel.getOrderListLiveData().observeInActivity(this, orders -> {
             closeLoading();
             // showContent runs first on every result, so an earlier empty state is cleared before
             // the check below.
             mBinding.emptylayout.showContent();
             mBinding.refreshlayout.finishRefresh();
             mBinding.refreshlayout.finishLoadMore();
-            if (pageNo == 1 && dataListDTOS.isEmpty()) mBinding.emptylayout.showEmpty(R.mipmap.msg_ic_data, "暂无数据显示");
+            if (pageNo == 1 && orders.isEmpty()) mBinding.emptylayout.showEmpty(R.mipmap.msg_ic_data, "暂无数据显示");
             // Page 1 replaces the rows; later pages append.
             if (pageNo == 1) dataList.clear();
-            dataList.addAll(dataListDTOS);
+            dataList.addAll(orders);
             adapter.notifyDataSetChanged();
             // An empty later page ends load-more and steps pageNo back to the last page that had
             // rows. For example, an empty page 3 leaves pageNo at 2.
-            if (pageNo > 1 && dataListDTOS.isEmpty()) {
+            if (pageNo > 1 && orders.isEmpty()) {
                 mBinding.refreshlayout.finishLoadMoreWithNoMoreData();
                 pageNo--;
             }
 
         });
-        viewModel.getLoadingChange().getShowDialog().observeInActivity(this, o -> {
+        viewModel.getLoadingChange().getShowDialog().observeInActivity(this, msg -> {
             closeLoading();
-            showToast(o);
+            showToast(msg);
         });
         // After a successful close or receipt confirmation, the list is reloaded from page 1.
         viewModel.isSuccLiveData().observeInActivity(this, isSucc -> {

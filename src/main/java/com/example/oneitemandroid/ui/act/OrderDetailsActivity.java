@@ -25,7 +25,7 @@ public class OrderDetailsActivity extends CommonActivity implements View.OnClick
     @Autowired()
     public String order_id;
     private OrderListEntity.ListDTO info;
-    String informers = "";
+    String orderInfo = "";
 
     @Override
     protected View getRootView() {
@@ -56,9 +56,9 @@ public class OrderDetailsActivity extends CommonActivity implements View.OnClick
     @Override
     protected void observeViewModel() {
         super.observeViewModel();
-        viewModel.getLoadingChange().getShowDialog().observeInActivity(this, o -> {
+        viewModel.getLoadingChange().getShowDialog().observeInActivity(this, msg -> {
             closeLoading();
-            showToast(o);
+            showToast(msg);
         });
         viewModel.getOrderDetLiveData().observeInActivity(this, info -> {
             closeLoading();
@@ -109,17 +109,17 @@ public class OrderDetailsActivity extends CommonActivity implements View.OnClick
         mBinding.btImmediatelyPay.setText("");
 
 
-        informers = "订单编号：" + info.order_no;
-        informers = informers + "\n订单交易号：" + info.out_trade_no;
+        orderInfo = "订单编号：" + info.order_no;
+        orderInfo = orderInfo + "\n订单交易号：" + info.out_trade_no;
         // Times are in seconds. Multiplying by 1000L gives milliseconds as a long; 1,700,000,000 s
         // becomes 1,700,000,000,000 ms, past int range.
-        informers = informers + "\n创建时间：" + DateUtils.getLongToStr(info.create_time * 1000L);
-        informers = informers + "\n\n支付方式：" + info.pay_type_name;
+        orderInfo = orderInfo + "\n创建时间：" + DateUtils.getLongToStr(info.create_time * 1000L);
+        orderInfo = orderInfo + "\n\n支付方式：" + info.pay_type_name;
         // A pay_time of 0 or less means unpaid, and the line is omitted.
         if (info.pay_time > 0)
-            informers = informers + "\n支付时间：" + DateUtils.getLongToStr(info.pay_time * 1000L);
-        informers = informers + "\n配送方式：" + info.delivery_type_name;
-        mBinding.orderInfoTv.setText(informers);
+            orderInfo = orderInfo + "\n支付时间：" + DateUtils.getLongToStr(info.pay_time * 1000L);
+        orderInfo = orderInfo + "\n配送方式：" + info.delivery_type_name;
+        mBinding.orderInfoTv.setText(orderInfo);
         //控制按钮隐藏与显示
         mBinding.btnOrderMenu1.setVisibility(View.GONE);
         mBinding.btnOrderMenu3.setVisibility(View.GONE);

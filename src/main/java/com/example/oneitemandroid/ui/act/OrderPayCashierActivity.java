@@ -32,7 +32,7 @@ public class OrderPayCashierActivity extends CommonActivity implements View.OnCl
         return binding.getRoot();
     }
 
-    private List<String> mentList = new ArrayList<>();
+    private List<String> balanceTypes = new ArrayList<>();
     private PlaceOrderViewModel viewModel = new PlaceOrderViewModel();
 
     //选择支付的类型
@@ -44,7 +44,7 @@ public class OrderPayCashierActivity extends CommonActivity implements View.OnCl
         super.initListener();
         // The back arrow asks for confirmation, and only "决然离去" closes the page.
         // setCancelable(false) stops a tap outside the dialog from dismissing it without a choice.
-        binding.metitle.setlImgClick(v -> msgDialogBuilderPay("亲,确定要离开吗,付了款再走呗？", (i, which) -> {
+        binding.metitle.setlImgClick(v -> msgDialogBuilderPay("亲,确定要离开吗,付了款再走呗？", (dialog, which) -> {
             finish();
         }).setCancelable(false).create().show());
         binding.payBtn.setOnClickListener(this);
@@ -78,11 +78,11 @@ public class OrderPayCashierActivity extends CommonActivity implements View.OnCl
         // allow_balance_type is a comma-separated list, so "a,b" adds two entries and a value
         // without a comma adds one.
         if (allow_balance_type.contains(",")) {
-            mentList.addAll(Arrays.asList(allow_balance_type.split(",")));
+            balanceTypes.addAll(Arrays.asList(allow_balance_type.split(",")));
         } else {
-            mentList.add(allow_balance_type);
+            balanceTypes.add(allow_balance_type);
         }
-        int len = mentList.size();
+        int len = balanceTypes.size();
         // WeChat Pay is the only method offered. It starts checked, which matches the initial
         // paytype "wechatpay".
         payList.add(new PaymentBean("wechatpay", "微信支付", "推荐使用微信支付", true));
@@ -145,9 +145,9 @@ public class OrderPayCashierActivity extends CommonActivity implements View.OnCl
     /**
      * Any open message dialog is dismissed first so that two dialogs never stack.
      */
-    protected AlertDialog.Builder msgDialogBuilderPay(String msgStr, DialogInterface.OnClickListener pl) {
+    protected AlertDialog.Builder msgDialogBuilderPay(String msgStr, DialogInterface.OnClickListener positiveListener) {
         dismissMsgDialog();
-        return new AlertDialog.Builder(this).setTitle("订单提示!").setPositiveButton("决然离去", pl).setNegativeButton("再想想", (dialog, which) -> {
+        return new AlertDialog.Builder(this).setTitle("订单提示!").setPositiveButton("决然离去", positiveListener).setNegativeButton("再想想", (dialog, which) -> {
             dialog.dismiss();
         }).setMessage(msgStr);
     }

@@ -85,11 +85,11 @@ public class PlaceOrderActivity extends CommonActivity implements View.OnClickLi
         super.observeViewModel();
 
         // A null preview is ignored, so createShow keeps its previous value.
-        viewModel.getInfoData().observeInActivity(this, inf -> {
-            if (inf == null) {
+        viewModel.getInfoData().observeInActivity(this, preview -> {
+            if (preview == null) {
                 return;
             }
-            createShow = inf;
+            createShow = preview;
             setInfoShow();
         });
 
@@ -118,9 +118,9 @@ public class PlaceOrderActivity extends CommonActivity implements View.OnClickLi
         });
         // The order is created only after the password check passes, and it carries the same
         // pay_password.
-        viewModel.getCheckPsdLiveData().observeInActivity(this, isPsd -> {
+        viewModel.getCheckPsdLiveData().observeInActivity(this, passwordOk -> {
             closeLoading();
-            if (isPsd) {
+            if (passwordOk) {
                 submitOrder();
             } else showToast("支付密码不正确");
         });
@@ -141,12 +141,12 @@ public class PlaceOrderActivity extends CommonActivity implements View.OnClickLi
             mBinding.shAddress.setText(createShow.member_address.full_address + createShow.member_address.address);
         }
         if (createShow.shop_goods_list != null && createShow.shop_goods_list.get(0).goods_list != null) {
-            OrderCreateShow.ShopGoodsListDTO.GoodsListDTO goods_list = createShow.shop_goods_list.get(0).goods_list.get(0);
-            mBinding.shopName.setText(goods_list.site_name);
-            ImageGlide.Companion.loadNetImageRd(this, Config.getImageUrl(goods_list.sku_image), mBinding.shopListItemImg, 10);
-            mBinding.title.setText(goods_list.sku_name);
+            OrderCreateShow.ShopGoodsListDTO.GoodsListDTO goods = createShow.shop_goods_list.get(0).goods_list.get(0);
+            mBinding.shopName.setText(goods.site_name);
+            ImageGlide.Companion.loadNetImageRd(this, Config.getImageUrl(goods.sku_image), mBinding.shopListItemImg, 10);
+            mBinding.title.setText(goods.sku_name);
 
-            mBinding.sellingPrice.setText(SpannableUtils.INSTANCE.zoomStartString("￥" + goods_list.price,0.7f));
+            mBinding.sellingPrice.setText(SpannableUtils.INSTANCE.zoomStartString("￥" + goods.price,0.7f));
         }
         // Outside goods_zone 2, WeChat Pay is preselected. In zone 2, payType stays empty until it
         // is picked from the payment sheet.
@@ -222,8 +222,8 @@ public class PlaceOrderActivity extends CommonActivity implements View.OnClickLi
         PayDialog payDialog = PayDialog.getInstance(this);
         payDialog.showDialog("请输入支付密码", new PayPwdEditText.OnTextFinishListener() {
             @Override
-            public void onFinish(String str) {
-                pay_password = str;
+            public void onFinish(String password) {
+                pay_password = password;
                 payDialog.dismiss();
                 showLoading();
                 viewModel.checkpaypassword(pay_password);
@@ -270,11 +270,11 @@ public class PlaceOrderActivity extends CommonActivity implements View.OnClickLi
         // address and site_id. Request 300 (setting the pay password) reloads the preview so that
         // is_pay_password is refreshed.
         if (resultCode == 200) {
-            AddressListEnt.ListDTO data1 = (AddressListEnt.ListDTO) data.getSerializableExtra("dataBean");
-            mBinding.shName.setText(data1.name);
-            mBinding.shPhone.setText(data1.mobile);
-            mBinding.shAddress.setText(data1.full_address + data1.address);
-            site_id = data1.id;
+            AddressListEnt.ListDTO chosenAddress = (AddressListEnt.ListDTO) data.getSerializableExtra("dataBean");
+            mBinding.shName.setText(chosenAddress.name);
+            mBinding.shPhone.setText(chosenAddress.mobile);
+            mBinding.shAddress.setText(chosenAddress.full_address + chosenAddress.address);
+            site_id = chosenAddress.id;
         } else if (requestCode == 300) {
             viewModel.orderCreatePayMent(sku_id, quantity + "");
         }
