@@ -87,20 +87,20 @@ public class AddShipActivity extends CommonActivity implements View.OnClickListe
         viewModel.getLoadingChange().getShowDialog().observeInActivity(this, s -> {
             showLoading(s);
         });
-        viewModel.getAddEdtLiveData().observeInActivity(this, integer -> {
+        viewModel.getAddEdtLiveData().observeInActivity(this, result -> {
             closeLoading();
             // Only a result of 1 closes the form. Result code 200 is what makes the address list
             // reload.
-            if (integer == 1) {
+            if (result == 1) {
                 setResult(200);
                 finish();
             }
         });
-        viewModel.getAddInfoLiveData().observeInActivity(this, dataBean -> {
-            if (dataBean != null) {
-                province = dataBean.province_id;
-                city = dataBean.city_id;
-                district = dataBean.district_id;
+        viewModel.getAddInfoLiveData().observeInActivity(this, addressInfo -> {
+            if (addressInfo != null) {
+                province = addressInfo.province_id;
+                city = addressInfo.city_id;
+                district = addressInfo.district_id;
             }
         });
     }
@@ -114,13 +114,13 @@ public class AddShipActivity extends CommonActivity implements View.OnClickListe
                         .navigation(this, 200);
                 break;
             case R.id.add_bt:
-                if (isAddressUpdate())
-                    addOP();
+                if (isAddressValid())
+                    saveAddress();
                 break;
         }
     }
 
-    private void addOP() {
+    private void saveAddress() {
         showLoading();
         if (Tag.equals("upData")) {
             // Edit sends the address id together with the same fields that an add sends.
@@ -152,7 +152,7 @@ public class AddShipActivity extends CommonActivity implements View.OnClickListe
      * Stops at the first failing field with a toast. The phone check only requires exactly 11
      * characters.
      */
-    public boolean isAddressUpdate() {
+    public boolean isAddressValid() {
         if (mBinding.addShipName.getText().toString().isEmpty()) {
             showToast("请输入真实姓名");
             return false;

@@ -96,9 +96,9 @@ public class AddressListActivity extends CommonActivity implements OnItemChildCl
 
         });
         // Delete and set-default both report here, and a result of 1 reloads the whole list.
-        viewModel.getAddEdtLiveData().observeInActivity(this, integer -> {
+        viewModel.getAddEdtLiveData().observeInActivity(this, result -> {
             closeLoading();
-            if (integer == 1) {
+            if (result == 1) {
                 initData();
             }
         });

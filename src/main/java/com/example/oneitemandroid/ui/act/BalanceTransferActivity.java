@@ -119,9 +119,9 @@ public class BalanceTransferActivity extends CommonActivity implements View.OnCl
             showToast(s);
         });
 
-        viewModel.getTransferSuccLiveData().observeInActivity(this, aBoolean -> {
+        viewModel.getTransferSuccLiveData().observeInActivity(this, success -> {
             closeLoading();
-            if (aBoolean) {
+            if (success) {
                 showToast("转出成功");
                 // Tells screens listening on Config.Refresh to reload.
                 LiveEventBus.get(Config.Refresh).post(1);
@@ -217,8 +217,8 @@ public class BalanceTransferActivity extends CommonActivity implements View.OnCl
         final PayDialog payDialog = PayDialog.getInstance(BalanceTransferActivity.this);
         payDialog.showDialog("请输入支付密码", new PayPwdEditText.OnTextFinishListener() {
             @Override
-            public void onFinish(String str) {
-                pay_password = str;
+            public void onFinish(String password) {
+                pay_password = password;
                 payDialog.dismiss();
                 showLoading();
                 viewModel.checkpaypassword(pay_password);

@@ -129,11 +129,11 @@ class BrowsePathActivity : CommonActivity() {
      * 打开系统文件选择器，处理WebView文件上传
      */
     private fun openFileChooseProcess() {
-        val i = Intent(Intent.ACTION_GET_CONTENT)
-        i.addCategory(Intent.CATEGORY_OPENABLE)
-        i.type = "*/*"
+        val pickIntent = Intent(Intent.ACTION_GET_CONTENT)
+        pickIntent.addCategory(Intent.CATEGORY_OPENABLE)
+        pickIntent.type = "*/*"
         // Request code 0 is the value onActivityResult matches on.
-        startActivityForResult(Intent.createChooser(i, "test"), 0)
+        startActivityForResult(Intent.createChooser(pickIntent, "test"), 0)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -167,7 +167,7 @@ class BrowsePathActivity : CommonActivity() {
     }
 
     private val webViewClient: WebViewClient = object : WebViewClient() {
-        override fun shouldOverrideUrlLoading(wv: WebView, url: String): Boolean {
+        override fun shouldOverrideUrlLoading(webView: WebView, url: String): Boolean {
             try {
                 // These schemes open in another app through ACTION_VIEW.
                 if (url.startsWith("weixin://")
@@ -188,7 +188,7 @@ class BrowsePathActivity : CommonActivity() {
                 return true
             }
             // All other links load in this WebView rather than an external browser.
-            wv.loadUrl(url)
+            webView.loadUrl(url)
             return true
         }
     }

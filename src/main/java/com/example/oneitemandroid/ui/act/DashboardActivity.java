@@ -118,16 +118,16 @@ public class DashboardActivity extends CommonActivity implements View.OnClickLis
         });
 
         // A recorded ad view reloads both the task index and the user info.
-        videoModel.isSuccessLiveData().observeInActivity(this, aBoolean -> {
-            if (aBoolean) {
+        videoModel.isSuccessLiveData().observeInActivity(this, success -> {
+            if (success) {
                 initData();
             }
         });
 
         // Result of packageBuy; only 1 triggers a reload.
-        viewModel.getTaskLive().observeInActivity(this, verifyIntegtal -> {
+        viewModel.getTaskLive().observeInActivity(this, result -> {
             closeLoading();
-            if (verifyIntegtal == 1) {
+            if (result == 1) {
                 initData();
             }
         });

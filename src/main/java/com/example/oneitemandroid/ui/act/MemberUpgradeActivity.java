@@ -24,7 +24,7 @@ public class MemberUpgradeActivity extends CommonActivity implements View.OnClic
     public static String TAG="MemberUpgradeActivity";
     private ActivityMemberUpgradeBinding binding;   //布局实体
     private MysViewModel viewModel;
-    private List<TaskagentList> listList=new ArrayList<>();
+    private List<TaskagentList> agentLevels=new ArrayList<>();
     private ArrayList<DialogMenuItem> mMenuItems = new ArrayList<>();
     private String agent_id="";   //代理等级ID
     private NormalListDialog dialog;
@@ -42,7 +42,7 @@ public class MemberUpgradeActivity extends CommonActivity implements View.OnClic
     /**
      * Display names for the three region levels. They are joined into fullAddress.
      */
-    private String c1="",c2="",c3="";//省份信息
+    private String provinceName="",cityName="",districtName="";//省份信息
 
     public MemberUpgradeActivity(){ viewModel=new MysViewModel(); }
 
@@ -73,9 +73,9 @@ public class MemberUpgradeActivity extends CommonActivity implements View.OnClic
     protected void observeViewModel() {
         super.observeViewModel();
         // Any error message ends loading and is shown as a toast.
-        viewModel.getLoadingChange().getShowDialog().observeInActivity(this, string -> {
+        viewModel.getLoadingChange().getShowDialog().observeInActivity(this, msg -> {
             closeLoading();
-            showToast(string);
+            showToast(msg);
         });
         // A successful application returns a trade number. The cashier is opened with this
         // screen's TAG so the caller can be told apart.
@@ -89,14 +89,14 @@ public class MemberUpgradeActivity extends CommonActivity implements View.OnClic
                     .navigation();
         });
         viewModel.getTaskagentLiveData().observeInActivity(this, taskagentLists -> {
-            listList.clear();
-            listList.addAll(taskagentLists);
+            agentLevels.clear();
+            agentLevels.addAll(taskagentLists);
             mMenuItems.clear();
             for (TaskagentList taskagentList:taskagentLists){
                 mMenuItems.add(new DialogMenuItem(taskagentList.agent_name, 0));
             }
             // Three blank entries are added after the real levels. Because they come last, a menu
-            // position still matches the same index in listList.
+            // position still matches the same index in agentLevels.
             for (int i=0;i<3;i++){
                 mMenuItems.add(new DialogMenuItem("", 0));
             }
@@ -110,13 +110,13 @@ public class MemberUpgradeActivity extends CommonActivity implements View.OnClic
                     // ignored.
                     if (mMenuItems.get(position).mOperName.isEmpty()){ return; }
                     dialog.dismiss();
-                    agent_id=listList.get(position).agent_id;//代理等级ID
-                    area_level=listList.get(position).area_level;//代理等级代理区域
-                    binding.moneyTV.setText(listList.get(position).upgrade_money);
-                    binding.changeTV.setText(listList.get(position).agent_name);
+                    agent_id=agentLevels.get(position).agent_id;//代理等级ID
+                    area_level=agentLevels.get(position).area_level;//代理等级代理区域
+                    binding.moneyTV.setText(agentLevels.get(position).upgrade_money);
+                    binding.changeTV.setText(agentLevels.get(position).agent_name);
                     binding.centerLayout.setVisibility(View.VISIBLE);
                     // Any other area_level leaves the region views as they were.
-                    switch (listList.get(position).area_level){
+                    switch (agentLevels.get(position).area_level){
                         case 1: //1级
                             binding.provinceTv.setVisibility(View.VISIBLE);
                             binding.cityTv.setVisibility(View.GONE);//城市
@@ -236,29 +236,29 @@ public class MemberUpgradeActivity extends CommonActivity implements View.OnClic
                 // Choosing a higher level clears every level below it. This stops an old city or
                 // district staying paired with a new province.
                 case 0:
-                    c1=data.getStringExtra("address");
+                    provinceName=data.getStringExtra("address");
                     province_id=data.getStringExtra("pro_add_id");
-                    c2="";
-                    c3="";
+                    cityName="";
+                    districtName="";
                     city_id="";
                     district_id="";
                     break;
                 case 1:
-                    c2=data.getStringExtra("address");
+                    cityName=data.getStringExtra("address");
                     city_id=data.getStringExtra("pro_add_id");
-                    c3="";
+                    districtName="";
                     district_id="";
                     break;
                 case 2:
-                    c3=data.getStringExtra("address");
+                    districtName=data.getStringExtra("address");
                     district_id=data.getStringExtra("pro_add_id");
                     break;
             }
             // Rebuilt from all three names, so an empty lower level simply adds nothing.
-            binding.fullAddress.setText(c1+c2+c3);
-            binding.provinceTv.setText(c1);
-            binding.cityTv.setText(c2);
-            binding.districtTv.setText(c3);
+            binding.fullAddress.setText(provinceName+cityName+districtName);
+            binding.provinceTv.setText(provinceName);
+            binding.cityTv.setText(cityName);
+            binding.districtTv.setText(districtName);
         }
     }
 }

@@ -86,8 +86,8 @@ public class RealNameAuthActivity extends CommonActivity implements View.OnClick
         });
 
         // On success, result code 200 is returned to the caller and the screen closes.
-        viewModel.isAuthLiveData().observeInActivity(this, isb -> {
-            if (isb) {
+        viewModel.isAuthLiveData().observeInActivity(this, success -> {
+            if (success) {
                 setResult(200);
                 finish();
             }

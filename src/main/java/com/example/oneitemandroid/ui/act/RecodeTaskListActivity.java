@@ -73,9 +73,9 @@ public class RecodeTaskListActivity extends CommonActivity implements View.OnCli
             listData.clear();
             if (list == null || list.size() <= 0) showToast("暂无记录数据");
             else {
-                for (RecodeTaskListBean.MyList list1 : list) {
+                for (RecodeTaskListBean.MyList item : list) {
                     // Each item records the tab that was active when the result arrived.
-                    list1.setTabIndex(tabIndex);
+                    item.setTabIndex(tabIndex);
                 }
                 listData.addAll(list);
             }

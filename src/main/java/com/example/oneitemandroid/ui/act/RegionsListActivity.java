@@ -27,11 +27,11 @@ public class RegionsListActivity extends CommonActivity implements AdapterView.O
     private RegionsListViewModel viewModel = new RegionsListViewModel();
 
     /**
-     * showTemp is the level whose list is on screen (1 province, 2 city, 3 district) and drives
-     * back navigation. showTemp1 is the level the next region response fills; click handlers
+     * shownLevel is the level whose list is on screen (1 province, 2 city, 3 district) and drives
+     * back navigation. loadingLevel is the level the next region response fills; click handlers
      * advance it before requesting children.
      */
-    private int showTemp = 1, showTemp1 = 1;
+    private int shownLevel = 1, loadingLevel = 1;
     /**
      * An empty string means that level has not been chosen; setShowList and setData rely on this.
      */
@@ -58,7 +58,7 @@ public class RegionsListActivity extends CommonActivity implements AdapterView.O
         super.initListener();
         // Kept identical to the back-key handling in onKeyDown.
         mBinding.metitle.setlImgClick(v -> {
-            switch (showTemp) {
+            switch (shownLevel) {
                 case 1:
                     finish();
                     break;
@@ -115,11 +115,11 @@ public class RegionsListActivity extends CommonActivity implements AdapterView.O
         // level, so the selection is returned as it stands. An empty province result just shows an
         // empty list.
         viewModel.getRegionsLiveData().observeInActivity(this, data -> {
-            switch (showTemp1) {
+            switch (loadingLevel) {
                 case 1: {
                     province_data.clear();
                     province_data.addAll(data);
-                    List<HashMap<String, String>> datamap = setTmap(province_data, 1);
+                    List<HashMap<String, String>> datamap = toNameMaps(province_data, 1);
                     SimpleAdapter adapter = new SimpleAdapter(this, datamap, R.layout.area_simpadapter_layout,
                             new String[]{"name"}, new int[]{R.id.are_adapter_tv});
                     mBinding.rgoProvinceLv.setAdapter(adapter);
@@ -130,7 +130,7 @@ public class RegionsListActivity extends CommonActivity implements AdapterView.O
                         city_data.clear();
                         city_data.addAll(data);
                         setShowList(2);
-                        List<HashMap<String, String>> datamap = setTmap(city_data, 2);
+                        List<HashMap<String, String>> datamap = toNameMaps(city_data, 2);
                         SimpleAdapter adapter = new SimpleAdapter(this, datamap, R.layout.area_simpadapter_layout,
                                 new String[]{"name"}, new int[]{R.id.are_adapter_tv});
                         mBinding.rgoCityLv.setAdapter(adapter);
@@ -144,7 +144,7 @@ public class RegionsListActivity extends CommonActivity implements AdapterView.O
                         setShowList(3);
                         district_data.clear();
                         district_data.addAll(data);
-                        List<HashMap<String, String>> datamap = setTmap(district_data, 3);
+                        List<HashMap<String, String>> datamap = toNameMaps(district_data, 3);
                         SimpleAdapter adapter = new SimpleAdapter(this, datamap, R.layout.area_simpadapter_layout,
                                 new String[]{"name"}, new int[]{R.id.are_adapter_tv});
                         mBinding.rgoAreaLv.setAdapter(adapter);
@@ -162,28 +162,28 @@ public class RegionsListActivity extends CommonActivity implements AdapterView.O
      * Builds one map per region with its name under "name", in list order, so a click position
      * maps back to the same index in the data list. Any other level value yields an empty list.
      */
-    private List<HashMap<String, String>> setTmap(List<RegionsList> area_data, int i) {
+    private List<HashMap<String, String>> toNameMaps(List<RegionsList> regions, int level) {
         List<HashMap<String, String>> datamap = new ArrayList<>();
         HashMap<String, String> map;
-        switch (i) {
+        switch (level) {
             case 1:
-                for (int p = 0; p < area_data.size(); p++) {
+                for (int p = 0; p < regions.size(); p++) {
                     map = new HashMap<>();
-                    map.put("name", area_data.get(p).name);
+                    map.put("name", regions.get(p).name);
                     datamap.add(map);
                 }
                 break;
             case 2:
-                for (int p = 0; p < area_data.size(); p++) {
+                for (int p = 0; p < regions.size(); p++) {
                     map = new HashMap<>();
-                    map.put("name", area_data.get(p).name);
+                    map.put("name", regions.get(p).name);
                     datamap.add(map);
                 }
                 break;
             case 3:
-                for (int p = 0; p < area_data.size(); p++) {
+                for (int p = 0; p < regions.size(); p++) {
                     map = new HashMap<>();
-                    map.put("name", area_data.get(p).name);
+                    map.put("name", regions.get(p).name);
                     datamap.add(map);
                 }
                 break;
@@ -203,7 +203,7 @@ public class RegionsListActivity extends CommonActivity implements AdapterView.O
                 province_post = position;
                 pro_add = province_data.get(province_post).name;
                 pro_add_id = province_data.get(province_post).id;
-                showTemp1 = 2;
+                loadingLevel = 2;
                 if (mType == 1) {
                     setData();
                 } else {
@@ -214,7 +214,7 @@ public class RegionsListActivity extends CommonActivity implements AdapterView.O
                 city_post = position;
                 city_add = city_data.get(city_post).name;
                 city_add_id = city_data.get(city_post).id;
-                showTemp1 = 3;
+                loadingLevel = 3;
 
                 // For type "work" the selection stops at city level and districts are never
                 // requested. Any other or missing type goes on to districts.
@@ -240,11 +240,11 @@ public class RegionsListActivity extends CommonActivity implements AdapterView.O
     }
 
     @Override
-    public boolean onKeyDown(int keyCode, KeyEvent e) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Mirrors the title-bar back arrow. From the district list it clears city_add so the
             // header shows only the province again. From the province list the activity closes.
-            switch (showTemp) {
+            switch (shownLevel) {
                 case 1:
                     finish();
                     break;
@@ -266,8 +266,8 @@ public class RegionsListActivity extends CommonActivity implements AdapterView.O
         return false;
     }
 
-    private void setShowList(int i) {
-        showTemp = i;
+    private void setShowList(int level) {
+        shownLevel = level;
         mBinding.showAddress.setVisibility(View.VISIBLE);
         // Header joins chosen names with "—", e.g. "A—B—C" with all three, "A—B" without a
         // district, and just "A" when no city is chosen.
@@ -281,7 +281,7 @@ public class RegionsListActivity extends CommonActivity implements AdapterView.O
             mBinding.showAddress.setText(pro_add + city_add + area_add);
         }
 
-        switch (i) {
+        switch (level) {
             case 1:
                 mBinding.rgoProvinceLv.setVisibility(View.VISIBLE);
                 mBinding.rgoCityLv.setVisibility(View.GONE);

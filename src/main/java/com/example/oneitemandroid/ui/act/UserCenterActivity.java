@@ -97,28 +97,28 @@ public class UserCenterActivity extends CommonActivity implements View.OnClickLi
         }
     }
 
-    private void showUserInfo(UserInfo protocol) {
+    private void showUserInfo(UserInfo info) {
         // Kept for onClick, which needs auth_info to decide on verification.
-        userInfo = protocol;
-        ImageGlide.Companion.loadUrlImage(this, Config.getImageUrl(protocol.headimg), binding.ivAvatar, R.mipmap.def_head_im);
-        binding.nicknameTV.setText(protocol.nickname);
-        if (protocol.auth_info != null) {
+        userInfo = info;
+        ImageGlide.Companion.loadUrlImage(this, Config.getImageUrl(info.headimg), binding.ivAvatar, R.mipmap.def_head_im);
+        binding.nicknameTV.setText(info.nickname);
+        if (info.auth_info != null) {
             // Card number and name are filled only when a card number is present.
-            if (protocol.auth_info.auth_card_no != null) {
-                binding.idTV.setText(protocol.auth_info.auth_card_no);
-                binding.nameTV.setText(protocol.auth_info.auth_card_name);
+            if (info.auth_info.auth_card_no != null) {
+                binding.idTV.setText(info.auth_info.auth_card_no);
+                binding.nameTV.setText(info.auth_info.auth_card_name);
             }
         }
-        binding.phoneTV.setText(protocol.mobile);
-        binding.sexEt.setText(protocol.sex == 0 ? "男" : "女");
+        binding.phoneTV.setText(info.mobile);
+        binding.sexEt.setText(info.sex == 0 ? "男" : "女");
         // Birthday is in seconds and is converted to milliseconds for formatting, e.g. 86400
         // becomes 86400000. A non-positive value is shown as the raw number.
-        if (protocol.birthday > 0L) {
-            binding.birthdayEt.setText(DateUtils.getLongToStrs(protocol.birthday * 1000, "yyyy-MM-dd"));
+        if (info.birthday > 0L) {
+            binding.birthdayEt.setText(DateUtils.getLongToStrs(info.birthday * 1000, "yyyy-MM-dd"));
         } else {
-            binding.birthdayEt.setText("" + protocol.birthday);
+            binding.birthdayEt.setText("" + info.birthday);
         }
-        if (protocol.auth_info == null) {
+        if (info.auth_info == null) {
             binding.reName.setText("未认证");
         } else {
             binding.reName.setText("已认证");
