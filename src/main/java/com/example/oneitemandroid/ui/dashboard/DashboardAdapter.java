@@ -56,14 +56,14 @@ public class DashboardAdapter extends BaseAdapter {
 
         // Yield and price arrive as strings. The row shows the price plus the difference to two
         // decimals, e.g. yield "12.5", price "10" gives "10+2.50".
-        String j = data.get(i).getYield();
+        String yield = data.get(i).getYield();
         //转为float
-        float mo = Float.parseFloat(j);
+        float yieldValue = Float.parseFloat(yield);
         String price = data.get(i).getPrice();
-        float pr = Float.parseFloat(price);
-        System.out.println(pr);
-        String numbor = String.format("%.2f",mo - pr);
-        titleType.setText(data.get(i).getPrice()+"+"+numbor);
+        float priceValue = Float.parseFloat(price);
+        System.out.println(priceValue);
+        String difference = String.format("%.2f",yieldValue - priceValue);
+        titleType.setText(data.get(i).getPrice()+"+"+difference);
         moneyNum.setText("周期"+data.get(i).getDay()+"天");
         remarkMsg.setText("同时拥有上线："+data.get(i).getMax_limit()+"个");
         daCheng.setText(data.get(i).getBuy_count());

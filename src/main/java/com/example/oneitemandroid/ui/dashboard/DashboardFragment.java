@@ -132,14 +132,14 @@ public class DashboardFragment extends Fragment {
                 .addParams("token",token)
                 .build().execute(new StringCallback() {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
             }
 
             // Runs after the view may already be on screen; the views are filled only here.
             @Override
-            public void onResponse(String s, int i) {
+            public void onResponse(String response, int id) {
                 try {
-                    JSONObject json=new JSONObject(s);
+                    JSONObject json=new JSONObject(response);
                     //返回code
                     int code = json.getInt("code");
                     // Any non-negative code counts as success; a negative code leaves every view
@@ -149,23 +149,23 @@ public class DashboardFragment extends Fragment {
                         // Gson for the "list" array. A missing field throws JSONException, which
                         // is caught below, so views after it stay unset.
                         String data = json.getString("data");
-                        JSONObject g_data = new JSONObject(data);
-                        jiangQuan.setText(g_data.getString("bean"));
-                        jiangPiao.setText(g_data.getString("balance_money"));
-                        fenHongChi.setText(g_data.getString("task_bonus"));
+                        JSONObject dataObj = new JSONObject(data);
+                        jiangQuan.setText(dataObj.getString("bean"));
+                        jiangPiao.setText(dataObj.getString("balance_money"));
+                        fenHongChi.setText(dataObj.getString("task_bonus"));
                         // Shows the browse count against a fixed 5, e.g. "（已完成3/5)".
-                        wanChengNum.setText("（已完成"+g_data.getString("browse_count")+"/5)");
-                        recodeNum.setText("共"+g_data.getString("total_buy_count")+"进行中");
+                        wanChengNum.setText("（已完成"+dataObj.getString("browse_count")+"/5)");
+                        recodeNum.setText("共"+dataObj.getString("total_buy_count")+"进行中");
                         Gson gson = new Gson();
                         JsonParser jsonParser = new JsonParser();
                         JsonObject jsonObject = jsonParser.parse(data).getAsJsonObject();
                         JsonArray jsonArray = jsonObject.getAsJsonArray("list");
                         // Each entry is appended to listData, which is not cleared here, so every
                         // response adds to what earlier ones left.
-                        for(JsonElement json_info : jsonArray){
-                            TaskBean.MyList mylist = gson.fromJson(json_info, new TypeToken<TaskBean.MyList>(){}.getType());
-                            listData.add(mylist);
-                            System.out.println(mylist.getTitle());
+                        for(JsonElement element : jsonArray){
+                            TaskBean.MyList task = gson.fromJson(element, new TypeToken<TaskBean.MyList>(){}.getType());
+                            listData.add(task);
+                            System.out.println(task.getTitle());
                         }
                         System.out.println(listData);
                         // A new adapter is set on every successful response; a zero divider height

@@ -72,18 +72,18 @@ public class HomesFragment extends FragmentLazy {
             custAdapter.notifyDataSetChanged();
         });
         //轮滚图
-        viewModel.getBanrLiveData().observeInFragment(this, bnrr -> {
+        viewModel.getBanrLiveData().observeInFragment(this, banners -> {
             topCust.advList.clear();
-            topCust.advList.addAll(bnrr);
+            topCust.advList.addAll(banners);
             custAdapter.notifyDataSetChanged();
         });
 
         //广告公告
-        viewModel.getGoodsListLiveData().observeInFragment(this, anous -> {
+        viewModel.getGoodsListLiveData().observeInFragment(this, goodsList -> {
         });
 
         //商品
-        viewModel.getGoodsListLiveData2().observeInFragment(this, goodss -> {
+        viewModel.getGoodsListLiveData2().observeInFragment(this, goods -> {
             // Takes the goods from getGoodsAll() rather than the emitted value and appends them.
             // custList is cleared only in setDefData.
             custList.addAll(viewModel.getGoodsAll());

@@ -38,7 +38,7 @@ public class MysFragment extends FragmentLazy implements View.OnClickListener {
     //订单提示红点
     QBadgeView badgeView1,badgeView2,badgeView3,badgeView4,badgeView5;
     private MysViewModel viewModel = new MysViewModel();
-    private DashboardViewModel dasModel = new DashboardViewModel();
+    private DashboardViewModel dashboardModel = new DashboardViewModel();
 
     public static MysFragment newInstance() {
         Bundle args = new Bundle();
@@ -98,7 +98,7 @@ public class MysFragment extends FragmentLazy implements View.OnClickListener {
         // A Refresh event reloads the same three sources as a successful login.
         LiveEventBus.get(Config.Refresh, Object.class).observe(this, o -> {
             viewModel.userInfo();
-            dasModel.taskIndex();
+            dashboardModel.taskIndex();
             viewModel.orderNum();
         });
 
@@ -106,7 +106,7 @@ public class MysFragment extends FragmentLazy implements View.OnClickListener {
         LiveEventBus.get(Config.LEB_LOGIN, Object.class).observe(this, o -> {
             if ((boolean) o) {
                 viewModel.userInfo();
-                dasModel.taskIndex();
+                dashboardModel.taskIndex();
                 viewModel.orderNum();
             } else {
                 //退出后刷新页面
@@ -177,7 +177,7 @@ public class MysFragment extends FragmentLazy implements View.OnClickListener {
 
         // tv3 to tv5 come from the task index, while tv1 and tv2 come from user info. Both sources
         // must arrive for the row to be complete.
-        dasModel.getTaskLiveData().observeInFragment(this,index -> {
+        dashboardModel.getTaskLiveData().observeInFragment(this,index -> {
             binding.tv3.setText(index.bean);
             binding.tv4.setText(index.balance_money);
             binding.tv5.setText(index.task_bonus);
@@ -205,28 +205,28 @@ public class MysFragment extends FragmentLazy implements View.OnClickListener {
      * Binds the badge for tab whichTab (1 to 5) to view and sets its number. Any other whichTab
      * does nothing.
      */
-    public void showNumPoint(View view,int numInt,int whichTab){
+    public void showNumPoint(View view,int count,int whichTab){
 
         switch (whichTab) {
             case 1:
                 badgeView1.bindTarget(view);
-                badgeView1.setBadgeNumber(numInt);
+                badgeView1.setBadgeNumber(count);
                 break;
             case 2:
                 badgeView2.bindTarget(view);
-                badgeView2.setBadgeNumber(numInt);
+                badgeView2.setBadgeNumber(count);
                 break;
             case 3:
                 badgeView3.bindTarget(view);
-                badgeView3.setBadgeNumber(numInt);
+                badgeView3.setBadgeNumber(count);
                 break;
             case 4:
                badgeView4.bindTarget(view);
-                badgeView4.setBadgeNumber(numInt);
+                badgeView4.setBadgeNumber(count);
                 break;
             case 5:
                 badgeView5.bindTarget(view);
-                badgeView5.setBadgeNumber(numInt);
+                badgeView5.setBadgeNumber(count);
         }
     }
 
@@ -236,7 +236,7 @@ public class MysFragment extends FragmentLazy implements View.OnClickListener {
         // until a login or Refresh event.
         if (!CacheUtils.Companion.getINSTANCE().getToken().isEmpty()) {
             viewModel.userInfo();
-            dasModel.taskIndex();
+            dashboardModel.taskIndex();
             viewModel.orderNum();
         }
     }
