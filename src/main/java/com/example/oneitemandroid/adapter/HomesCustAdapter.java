@@ -88,20 +88,20 @@ public class HomesCustAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
                     setBanner(helper, homeTopCust);
 
                 if (homeTopCust.popularAvds!= null)
-                    setPopularAvoids(helper, homeTopCust);
+                    setPopularAvds(helper, homeTopCust);
 
                 if (homeTopCust.menuList!= null)
                     setMenuDatas(helper, homeTopCust);
                 break;
             case 2:
                 TextView marketprice = helper.getView(R.id.marketprice);
-                HomeGoodsListCust hGcust = (HomeGoodsListCust) item;
-                ImageGlide.Companion.loadUrlImage(getContext(),Config.getImageUrl(hGcust.sku_image),helper.<ImageView>getView(R.id.iv_goods_picture));
-                helper.setText(R.id.productprice, SpannableUtils.INSTANCE.zoomStartString("￥" + hGcust.price, 0.7f));
-                marketprice.setText("￥" + hGcust.market_price);
+                HomeGoodsListCust goods = (HomeGoodsListCust) item;
+                ImageGlide.Companion.loadUrlImage(getContext(),Config.getImageUrl(goods.sku_image),helper.<ImageView>getView(R.id.iv_goods_picture));
+                helper.setText(R.id.productprice, SpannableUtils.INSTANCE.zoomStartString("￥" + goods.price, 0.7f));
+                marketprice.setText("￥" + goods.market_price);
                 marketprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                helper.setText(R.id.tv_goods_name, hGcust.goods_name)
-                        .setText(R.id.numTv, "已售" + hGcust.sale_num + "件");
+                helper.setText(R.id.tv_goods_name, goods.goods_name)
+                        .setText(R.id.numTv, "已售" + goods.sale_num + "件");
 
                 // The listener is set again on every bind, so a click uses the sku_id of the item
                 // now shown.
@@ -110,15 +110,15 @@ public class HomesCustAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
                     public void onClick(View v) {
                         ARouter.getInstance()
                                 .build("/act/GoodsListDetActivity")
-                                .withString("goodsID", hGcust.sku_id)
+                                .withString("goodsID", goods.sku_id)
                                 .navigation();
                     }
                 });
 
                 break;
             case 3:
-                HomeTilteCust hTcust = (HomeTilteCust) item;
-                helper.setText(R.id.cateTV, hTcust.title);
+                HomeTilteCust titleItem = (HomeTilteCust) item;
+                helper.setText(R.id.cateTV, titleItem.title);
                 break;
         }
     }
@@ -140,19 +140,19 @@ public class HomesCustAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
             public void OnBannerClick(int position) {
             }
         });
-        List<String> imgesUrl = new ArrayList<>();
+        List<String> imageUrls = new ArrayList<>();
         // One URL per advert, in list order.
         for (int i = 0; i < item.advList.size(); i++) {
-            imgesUrl.add(Config.getImageUrl(item.advList.get(i).adv_image));
+            imageUrls.add(Config.getImageUrl(item.advList.get(i).adv_image));
         }
-        banner.update(imgesUrl);
+        banner.update(imageUrls);
         // Autoplay is stopped and started again each time the image list is replaced.
         banner.stopAutoPlay();
         banner.start();
     }
 
     //公告区
-    private void setPopularAvoids(BaseViewHolder helper, final HomeTopCust item) {
+    private void setPopularAvds(BaseViewHolder helper, final HomeTopCust item) {
         UPMarqueeView marqueeView = helper.getView(R.id.marquee_s);
         List<View> views = new ArrayList<>();
         for (int i = 0; i < item.popularAvds.size(); i++) {
@@ -179,8 +179,8 @@ public class HomesCustAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
     private void setMenuDatas(BaseViewHolder helper, final HomeTopCust bean) {
         final GridView gridView = helper.getView(R.id.gv_tab_menu);
         // 标记为 1 表示已设置过适配器
-        int tag1 = gridView.getTag(R.id.gv_tab_menu) == null ? 0 : (int) gridView.getTag(R.id.gv_tab_menu);
-        if (tag1 != 1) {
+        int menuTag = gridView.getTag(R.id.gv_tab_menu) == null ? 0 : (int) gridView.getTag(R.id.gv_tab_menu);
+        if (menuTag != 1) {
             gridView.setAdapter(new CommonNoAdapter<HomeFunctionMenuEntity>(getContext(), bean.menuList, R.layout.item_function_menu_layout) {
                 @Override
                 public void convert(CommonViewHolder holder, HomeFunctionMenuEntity item, final int position) {

@@ -30,7 +30,7 @@ public class OrderLogisticsAdapter extends BaseQuickAdapter<Convenience.TrendsBe
         helper.setText(R.id.tv_status, item.describe);
         helper.setText(R.id.tv_time, item.create_at);
         ImageView iv_status=helper.getView(R.id.iv_status);
-        View view1 = helper.getView(R.id.iv_line1);
+        View topLine = helper.getView(R.id.iv_line1);
         // The first row gets a red 15dp dot, a hidden top line and title_bg text. Other rows get a
         // gray 10dp dot, a shown top line and gray_66 text.
         if (getItemPosition(item) == 0) {
@@ -40,7 +40,7 @@ public class OrderLogisticsAdapter extends BaseQuickAdapter<Convenience.TrendsBe
             lp.height = DisplayUtil.dip2px(getContext(),15);
             lp.width = DisplayUtil.dip2px(getContext(),15);
             iv_status.setLayoutParams(lp);
-            view1.setVisibility(View.INVISIBLE);
+            topLine.setVisibility(View.INVISIBLE);
             helper.setTextColor(R.id.tv_time, getContext().getResources().getColor(R.color.title_bg));
             helper.setTextColor(R.id.tv_status, getContext().getResources().getColor(R.color.title_bg));
         } else {
@@ -49,7 +49,7 @@ public class OrderLogisticsAdapter extends BaseQuickAdapter<Convenience.TrendsBe
             lp.height = DisplayUtil.dip2px(getContext(),10);
             lp.width = DisplayUtil.dip2px(getContext(),10);
             iv_status.setLayoutParams(lp);
-            view1.setVisibility(View.VISIBLE);
+            topLine.setVisibility(View.VISIBLE);
             helper.setTextColor(R.id.tv_time, getContext().getResources().getColor(R.color.gray_66));
             helper.setTextColor(R.id.tv_status, getContext().getResources().getColor(R.color.gray_66));
         }

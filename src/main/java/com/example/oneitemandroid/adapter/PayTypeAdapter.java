@@ -25,7 +25,7 @@ public class PayTypeAdapter extends BaseQuickAdapter <PaymentBean,BaseViewHolder
               CheckBox cb=helper.getView(R.id.cb_ali_pay);
               // The check state comes from the bean on every bind.
               cb.setChecked(item.isCheck);
-              TextView recemm=helper.getView(R.id.recomm_tv) ;
+              TextView describeView=helper.getView(R.id.recomm_tv) ;
               helper.setText(R.id.name_tv,item.name);
              helper.setText(R.id.recomm_tv,item.describe);
               // Keys match by substring, and "alipay" is tested first. Any other key gets the
@@ -39,9 +39,9 @@ public class PayTypeAdapter extends BaseQuickAdapter <PaymentBean,BaseViewHolder
               }
               // An empty describe hides the line. Both branches are set because rows are recycled.
               if (VerifyUtils.isEmpty(item.describe)){
-                  recemm.setVisibility(View.GONE);
+                  describeView.setVisibility(View.GONE);
               }else {
-                  recemm.setVisibility(View.VISIBLE);
+                  describeView.setVisibility(View.VISIBLE);
               }
 
 
