@@ -23,7 +23,7 @@ public class ConvenienceUrlActivity extends CommonActivity {
      */
     MyOrderViewModel viewModel = new MyOrderViewModel();
     List<Convenience.TrendsBean> listdata = new ArrayList<>();
-    OrderLogisticsAdapter LogisticsAdapter;
+    OrderLogisticsAdapter logisticsAdapter;
     public String order_id;
     @Override
     protected View getRootView() {
@@ -38,8 +38,8 @@ public class ConvenienceUrlActivity extends CommonActivity {
         binding.metitle.setOnClickListener(view -> finish());
         // listdata is handed to the adapter and later filled in place, followed by
         // notifyDataSetChanged.
-        LogisticsAdapter = new OrderLogisticsAdapter(R.layout.item_logistics_recycle_layout, listdata);
-        binding.recyclerView.setAdapter(LogisticsAdapter);
+        logisticsAdapter = new OrderLogisticsAdapter(R.layout.item_logistics_recycle_layout, listdata);
+        binding.recyclerView.setAdapter(logisticsAdapter);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class ConvenienceUrlActivity extends CommonActivity {
             // Without trends the list is left as is; entries are appended, not replaced.
             if (convenience.trends != null) {
                 listdata.addAll(convenience.trends);
-                LogisticsAdapter.notifyDataSetChanged();
+                logisticsAdapter.notifyDataSetChanged();
             }
         });
     }
