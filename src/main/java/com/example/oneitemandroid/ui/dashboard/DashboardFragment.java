@@ -46,7 +46,7 @@ public class DashboardFragment extends Fragment {
     private FragmentDashboardBinding binding;
     private TextView jiangQuan, jiangPiao, fenHongChi;
     private TextView wanChengNum, recodeNum;
-    private LinearLayout GoBean, GoBalanceMoney, GoButie, goRecdoe;
+    private LinearLayout goBean, goBalanceMoney, goButie, goRecdoe;
     private String token;
     private ListView newTasklist;
     private List<TaskBean.MyList> listData = new ArrayList<>();
@@ -66,9 +66,9 @@ public class DashboardFragment extends Fragment {
         fenHongChi = root.findViewById(R.id.fen_hong_chi);
         wanChengNum = root.findViewById(R.id.wan_cheng_num);
         recodeNum = root.findViewById(R.id.recode_num);
-        GoBean = root.findViewById(R.id.go_bean);
-        GoBalanceMoney = root.findViewById(R.id.go_balance_money);
-        GoButie = root.findViewById(R.id.go_butie);
+        goBean = root.findViewById(R.id.go_bean);
+        goBalanceMoney = root.findViewById(R.id.go_balance_money);
+        goButie = root.findViewById(R.id.go_butie);
         goRecdoe = root.findViewById(R.id.go_recdoe);
         newTasklist = root.findViewById(R.id.task_list_c);
 
@@ -87,14 +87,14 @@ public class DashboardFragment extends Fragment {
     //点击事件
     private void initEvent() {
         // Both tiles open BalanceActivity and differ only in the "type" extra.
-        GoBean.setOnClickListener(new View.OnClickListener() {
+        goBean.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String status = new String("bean");
                 goPages(status);
             }
         });
-        GoBalanceMoney.setOnClickListener(new View.OnClickListener() {
+        goBalanceMoney.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String status = new String("balance_money");
