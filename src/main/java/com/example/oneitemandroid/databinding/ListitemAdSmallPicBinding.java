@@ -90,7 +90,7 @@ public final class ListitemAdSmallPicBinding implements ViewBinding {
     // below. Reordering the lookups changes which id is reported when several are missing.
     missingId: {
       id = R.id.ad_contentPanel;
-      // This cast throws ClassCastException if the layout gives ad_contentPanel a type other than
+      // This lookup throws ClassCastException if the layout gives ad_contentPanel a type other than
       // RelativeLayout.
       RelativeLayout adContentPanel = rootView.findViewById(id);
       if (adContentPanel == null) {

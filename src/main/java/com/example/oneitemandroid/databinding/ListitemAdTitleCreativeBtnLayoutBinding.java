@@ -169,7 +169,7 @@ public final class ListitemAdTitleCreativeBtnLayoutBinding implements ViewBindin
       }
 
       id = R.id.tt_ad_logo;
-      // tt_ad_logo must be a RelativeLayout container, not a plain view, or this cast fails.
+      // tt_ad_logo must be a RelativeLayout container, not a plain view, or this lookup fails.
       RelativeLayout ttAdLogo = rootView.findViewById(id);
       if (ttAdLogo == null) {
         break missingId;

@@ -221,7 +221,7 @@ public final class ListitemAdVerticalPicBinding implements ViewBinding {
 
       id = R.id.tv_source_desc_layout;
       // tv_source_desc_layout is expected to be a LinearLayout despite its name. Changing its type
-      // in the layout breaks this cast.
+      // in the layout breaks this lookup.
       LinearLayout tvSourceDescLayout = rootView.findViewById(id);
       if (tvSourceDescLayout == null) {
         break missingId;

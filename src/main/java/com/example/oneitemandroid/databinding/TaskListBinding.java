@@ -100,7 +100,7 @@ public final class TaskListBinding implements ViewBinding {
       }
 
       id = R.id.taskBtn;
-      // taskBtn is bound as a TextView. A Button in the layout would still pass the cast, since
+      // taskBtn is bound as a TextView. A Button in the layout would still pass, since
       // Button extends TextView.
       TextView taskBtn = rootView.findViewById(id);
       if (taskBtn == null) {
