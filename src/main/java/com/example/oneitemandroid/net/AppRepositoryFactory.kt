@@ -1,7 +1,7 @@
 package com.example.oneitemandroid.net
 
 /**
- * Each call returns a new AppRepository; no instance is cached or shared.
+ * Each call returns the one shared AppRepository.INSTANCE.
  */
 internal object AppRepositoryFactory : () -> AppRepository {
     override fun invoke(): AppRepository {
