@@ -18,11 +18,10 @@ import retrofit2.Response
 import java.io.File
 
 object RequestExt {
-    private val mJsonMediaType = MediaType.parse("application/json; charset=utf-8")
     private val mediaType = MediaType.parse("application/json; charset=utf-8")
 
     fun makeRequestBody(map: Map<String, Any>): RequestBody {
-        return RequestBody.create(mJsonMediaType, GsonUtils.toJson(map))
+        return RequestBody.create(mediaType, GsonUtils.toJson(map))
     }
 
     fun makeJsonRequestBody(map: Map<String, Any>): RequestBody {
